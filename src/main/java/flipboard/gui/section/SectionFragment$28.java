@@ -1,0 +1,21 @@
+package flipboard.gui.section;
+
+import android.support.v4.app.DialogFragment;
+
+import flipboard.gui.dialog.FLDialogAdapter;
+
+/**
+ * The button click only calls the dialog's a() and does nothing else.
+ */
+public class SectionFragment$28 extends FLDialogAdapter {
+    final SectionFragment fragment;
+
+    public SectionFragment$28(SectionFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override
+    public final void onButtonClicked(DialogFragment dialogFragment) {
+        dialogFragment.a();
+    }
+}

@@ -1,0 +1,62 @@
+package flipboard.gui.section;
+
+import flipboard.activities.FeedActivity;
+import flipboard.model.FLObject;
+import flipboard.model.FeedItem;
+import flipboard.service.Flap$JSONResultObserver;
+import flipboard.service.Section;
+import flipboard.service.Section$Message;
+import flipboard.util.Log;
+import flipboard.util.ShareHelper;
+
+/**
+ * Observer for the cover change request. On success it rebuilds the cover item from the section
+ * item.
+ */
+public class SectionFragment$30 implements Flap$JSONResultObserver {
+    final SectionFragment fragment;
+
+    public SectionFragment$30(SectionFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override
+    public void notifySuccess(FLObject result) {
+        Log log = ShareHelper.log;
+        Object[] objArr = new Object[]{result};
+        Section section = this.fragment.section;
+        FeedItem feedItem = section.sectionItem;
+        FeedItem feedItem2 = section.coverItem;
+        // The section item itself loses its cover image, and the new cover copy is taken without
+        // one.
+        feedItem.coverImage = null;
+        section.setCoverItem(feedItem.copy());
+        // replace the previous cover item in the item list with the new one
+        for (int i = 0; i < section.items.size(); i++) {
+            // feedItem2 is the old cover. Only its first match is replaced, and at the same index,
+            // so the list order is kept.
+            if (section.items.get(i).equals(feedItem2)) {
+                section.items.remove(i);
+                section.items.add(i, section.coverItem);
+                log = ShareHelper.log;
+                objArr = new Object[]{Integer.valueOf(i)};
+                break;
+            }
+        }
+        // The section is marked changed before save, so the new cover is stored before observers
+        // get NEW_COVER_ITEM.
+        section.setChanged(true);
+        section.save();
+        section.notifyObservers(Section$Message.NEW_COVER_ITEM, section.coverItem);
+        // Only a FeedActivity host gets the section item.
+        if (this.fragment.D instanceof FeedActivity) {
+            this.fragment.manager.runOnUiThread(new SectionFragment$30$1(this));
+        }
+    }
+
+    @Override
+    public void notifyFailure(String s) {
+        Log log = ShareHelper.log;
+        Object[] objArr = new Object[]{s};
+    }
+}
