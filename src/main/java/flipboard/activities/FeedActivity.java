@@ -1,0 +1,32 @@
+package flipboard.activities;
+
+import android.os.Bundle;
+
+import flipboard.gui.section.SectionFragment;
+import flipboard.gui.section.SectionFragment$UpdateListener;
+import flipboard.model.FeedItem;
+import flipboard.service.FlipboardManager;
+
+/** The launcher: shows the section of extra sectionId (home by default) under its title. */
+public class FeedActivity extends FlipboardActivity implements SectionFragment$UpdateListener {
+    public SectionFragment fragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.fragment = new SectionFragment();
+        this.fragment.updateListener = this;
+        this.b.beginTransaction().replace(android.R.id.content, this.fragment).commitNow();
+    }
+
+    @Override
+    public void onUpdateFinished() {
+        FlipboardManager.instance.runOnUiThread(() -> setSectionItem(this.fragment.section.sectionItem));
+    }
+
+    public void setSectionItem(FeedItem item) {
+        if (item != null) {
+            setTitle(item.title);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package flipboard.activities;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import flipboard.model.FeedItem;
+import flipboard.service.FlipboardManager;
+
+/** Shows the JSON of item feedItemId of the saved section sectionId. */
+public class JsonExplorer extends FlipboardActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView text = new TextView(this);
+        for (FeedItem item : FlipboardManager.instance.getSection(getIntent().getStringExtra("sectionId")).items) {
+            if (item.id.equals(getIntent().getStringExtra("feedItemId"))) {
+                text.setText(item.toString());
+            }
+        }
+        setContentView(text);
+    }
+}

@@ -1,0 +1,32 @@
+package flipboard.app;
+
+import android.app.Application;
+import android.util.Log;
+
+import flipboard.io.NetworkManager;
+import flipboard.service.FlipboardManager;
+
+/** Starts the services; a crash first logs the crash listener's details. */
+public class FlipboardApplication extends Application {
+    public static FlipboardApplication instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        FlipboardManager.instance = new FlipboardManager(this);
+        NetworkManager.instance = new NetworkManager(this);
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            Log.e("crash", FlipboardManager.instance.crashListener.getDetails());
+            if (handler != null) {
+                handler.uncaughtException(thread, e);
+            }
+        });
+    }
+
+    /** True when the screen's smallest width is under 600dp. */
+    public boolean isPhone() {
+        return getResources().getConfiguration().smallestScreenWidthDp < 600;
+    }
+}

@@ -1,0 +1,16 @@
+package flipboard.gui;
+
+import android.content.Context;
+import android.view.View;
+
+/** An image placeholder: a solid colour of its own for each image URL. */
+public class FLImageView extends View {
+    public FLImageView(Context context) {
+        super(context);
+    }
+
+    public void setImage(String url, int width, int height) {
+        setTag(url);
+        setBackgroundColor(url == null ? 0 : 0xFF000000 | url.hashCode());
+    }
+}

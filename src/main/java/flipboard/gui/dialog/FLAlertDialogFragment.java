@@ -1,0 +1,32 @@
+package flipboard.gui.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+/** An alert with a title, a message or items, and an OK button; it tells its listener the choice. */
+public class FLAlertDialogFragment extends DialogFragment {
+    public String[] items;
+    public FLDialogAdapter listener = new FLDialogAdapter();
+    public CharSequence message;
+    int titleId, messageId;
+
+    public void setTitle(int id) {
+        this.titleId = id;
+    }
+
+    public void setMessage(int id) {
+        this.messageId = id;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity())
+                .setTitle(this.titleId == 0 ? null : getText(this.titleId))
+                .setMessage(this.messageId == 0 ? this.message : getText(this.messageId))
+                .setItems(this.items, (dialog, which) -> this.listener.onItemSelected(this, which))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> this.listener.onButtonClicked(this))
+                .create();
+    }
+}

@@ -1,0 +1,17 @@
+package flipboard.gui.flipping;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/** Holds one page of a FlipTransitionBase. */
+public class FlippingContainer extends FrameLayout {
+    public FlippingContainer(Context context, View page) {
+        super(context);
+        addView(page);
+    }
+
+    public View getChild() {
+        return getChildAt(0);
+    }
+}

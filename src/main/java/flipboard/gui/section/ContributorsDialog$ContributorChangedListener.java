@@ -1,0 +1,8 @@
+package flipboard.gui.section;
+
+import flipboard.service.Section;
+
+/** Told when a section's contributors change. */
+public interface ContributorsDialog$ContributorChangedListener {
+    void onContributorChanged(Section section);
+}

@@ -1,0 +1,29 @@
+package flipboard.gui.section;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+import flipboard.service.FlipboardManager;
+import flipboard.service.Section;
+
+import java.util.List;
+
+/** Lists the contributors; choosing one removes it, saved, and tells the server and the listener. */
+public class ContributorsDialog extends DialogFragment {
+    public Section section;
+    public ContributorsDialog$ContributorChangedListener listener;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        List<String> contributors = this.section.meta.contributors;
+        return new AlertDialog.Builder(getActivity()).setItems(contributors.toArray(new String[0]), (dialog, which) -> {
+            FlipboardManager.instance.flap.request("contributor", this.section.getSectionId(), contributors.remove(which), result -> {
+            });
+            this.section.setChanged(true);
+            this.section.save();
+            this.listener.onContributorChanged(this.section);
+        }).create();
+    }
+}

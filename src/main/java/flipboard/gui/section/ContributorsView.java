@@ -1,0 +1,22 @@
+package flipboard.gui.section;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import flipboard.service.Section;
+
+/** The line over the pages that names the section's contributors. */
+public class ContributorsView extends TextView {
+    final Section section;
+
+    public ContributorsView(Context context, Section section) {
+        super(context);
+        this.section = section;
+        refresh();
+    }
+
+    public void refresh() {
+        setText("Contributors: " + TextUtils.join(", ", this.section.meta.contributors));
+    }
+}

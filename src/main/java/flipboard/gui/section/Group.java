@@ -1,0 +1,33 @@
+package flipboard.gui.section;
+
+import flipboard.model.FeedItem;
+import flipboard.model.SectionPageTemplate;
+import flipboard.model.SectionPageTemplate$Area;
+import flipboard.service.Section;
+
+import java.util.List;
+
+/** The items of one page in the areas of its template, under its header item if it has one. */
+public class Group {
+    public final SectionPageTemplate template;
+    public final List<FeedItem> items;
+    public FeedItem headerItem;
+
+    public Group(SectionPageTemplate template, List<FeedItem> items, FeedItem headerItem) {
+        this.template = template;
+        this.items = items;
+        this.headerItem = headerItem;
+    }
+
+    /**
+     * How well the item suits the area of a page of that size: an item with an image wants a large area, on a
+     * portrait page one at least as tall as wide; an item of text wants a small one.
+     */
+    public static float score(int width, int height, SectionPageTemplate$Area area, Section section, FeedItem item, boolean portrait) {
+        float share = area.width * area.height;
+        if (item.image == null) {
+            return 1 - share;
+        }
+        return portrait && area.height * height < area.width * width ? share / 2 : share;
+    }
+}

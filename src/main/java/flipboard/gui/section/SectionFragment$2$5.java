@@ -1,0 +1,24 @@
+package flipboard.gui.section;
+
+import flipboard.gui.dialog.FLAlertDialogFragment;
+import flipboard.model.FLObject;
+
+/** Shows the accepted invite in an alert whose button dismisses it and refreshes the contributors line. */
+class SectionFragment$2$5 implements Runnable {
+    final SectionFragment$2 parent;
+    final Object param;
+
+    SectionFragment$2$5(SectionFragment$2 this$1, Object obj) {
+        this.parent = this$1;
+        this.param = obj;
+    }
+
+    @Override
+    public void run() {
+        FLAlertDialogFragment alert = new FLAlertDialogFragment();
+        alert.message = ((FLObject) this.param).getString("result");
+        alert.listener = new SectionFragment$28(this.parent.fragment);
+        alert.a(this.parent.fragment.D.b, "accept_invite");
+        this.parent.fragment.contributorsView.refresh();
+    }
+}

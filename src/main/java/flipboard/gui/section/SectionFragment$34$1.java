@@ -1,0 +1,18 @@
+package flipboard.gui.section;
+
+import android.view.View;
+
+/** Prints the page's size once laid out again. */
+class SectionFragment$34$1 implements Runnable {
+    final SectionFragment$34 parent;
+
+    SectionFragment$34$1(SectionFragment$34 this$1) {
+        this.parent = this$1;
+    }
+
+    @Override
+    public void run() {
+        View page = this.parent.flipTransition.getCurrentView();
+        System.out.println("page laid out: " + page.getWidth() + "x" + page.getHeight());
+    }
+}

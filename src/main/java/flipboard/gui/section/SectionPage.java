@@ -1,0 +1,46 @@
+package flipboard.gui.section;
+
+import android.view.ViewGroup;
+
+import flipboard.gui.section.item.PostItem;
+import flipboard.model.FeedItem;
+import flipboard.model.SectionPageTemplate$Area;
+import flipboard.service.audio.FLAudioManager$AudioState;
+import flipboard.util.AndroidUtil;
+
+/** A page: the group's header item over the top third, if any, and its items in the template's areas. */
+public class SectionPage extends ViewGroup {
+    final Group group;
+
+    public SectionPage(SectionFragment fragment, Group group) {
+        super(fragment.D);
+        this.group = group;
+        if (group.headerItem != null) {
+            addView(fragment.itemView(group.headerItem));
+        }
+        for (FeedItem item : group.items) {
+            addView(fragment.itemView(item));
+        }
+    }
+
+    /** Shows the state on the song's views and no audio on the others. */
+    public void setAudioState(FLAudioManager$AudioState state, FeedItem song) {
+        for (int i = 0; i < getChildCount(); i++) {
+            PostItem view = (PostItem) getChildAt(i);
+            view.setAudioState(view.getItem() == song ? state : FLAudioManager$AudioState.NOT_PLAYING);
+        }
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int width = right - left, height = bottom - top, header = this.group.headerItem == null ? 0 : height / 3, i = 0;
+        if (header > 0) {
+            AndroidUtil.place(getChildAt(i++), 0, 0, width, header);
+        }
+        for (SectionPageTemplate$Area area : this.group.template.getAreas(height >= width)) {
+            if (i < getChildCount()) {
+                AndroidUtil.place(getChildAt(i++), (int) (area.x * width), header + (int) (area.y * (height - header)), (int) ((area.x + area.width) * width), header + (int) ((area.y + area.height) * (height - header)));
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package flipboard.io;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Tells whether the device is online. */
+public class NetworkManager {
+    public static NetworkManager instance;
+    final ConnectivityManager connectivity;
+
+    public NetworkManager(Context context) {
+        this.connectivity = context.getSystemService(ConnectivityManager.class);
+    }
+
+    public boolean isConnected() {
+        NetworkInfo info = this.connectivity.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

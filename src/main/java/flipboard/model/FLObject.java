@@ -1,0 +1,34 @@
+package flipboard.model;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A JSON object from the server; absent values read as null or false. */
+public class FLObject {
+    public final JSONObject json;
+
+    public FLObject(JSONObject json) {
+        this.json = json;
+    }
+
+    public FLObject(String json) {
+        try {
+            this.json = new JSONObject(json);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public String getString(String key) {
+        return this.json.isNull(key) ? null : this.json.optString(key);
+    }
+
+    public boolean getBoolean(String key) {
+        return this.json.optBoolean(key);
+    }
+
+    public FLObject getObject(String key) {
+        JSONObject object = this.json.optJSONObject(key);
+        return object == null ? null : new FLObject(object);
+    }
+}

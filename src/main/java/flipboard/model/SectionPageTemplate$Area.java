@@ -1,0 +1,13 @@
+package flipboard.model;
+
+/** A rectangle of a page, each value a share of the page. */
+public class SectionPageTemplate$Area {
+    public final float x, y, width, height;
+
+    public SectionPageTemplate$Area(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+}

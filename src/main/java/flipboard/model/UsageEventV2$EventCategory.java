@@ -1,0 +1,6 @@
+package flipboard.model;
+
+/** The area of a usage event. */
+public enum UsageEventV2$EventCategory {
+    general
+}

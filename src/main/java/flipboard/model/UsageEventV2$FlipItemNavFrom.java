@@ -1,0 +1,6 @@
+package flipboard.model;
+
+/** Where an item was flipped from. */
+public enum UsageEventV2$FlipItemNavFrom {
+    layout
+}

@@ -1,0 +1,26 @@
+package flipboard.service;
+
+import flipboard.model.FLObject;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import server.ContentServer;
+
+/** The server client: requests run on a background thread that answers the observer. */
+public class Flap {
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public void request(String request, String sectionId, String data, Flap$JSONResultObserver observer) {
+        executor.execute(() -> {
+            String answer;
+            try {
+                answer = ContentServer.answer(request, sectionId, data);
+            } catch (Exception e) {
+                observer.notifyFailure(e.toString());
+                return;
+            }
+            observer.notifySuccess(new FLObject(answer));
+        });
+    }
+}

@@ -1,0 +1,42 @@
+package flipboard.service;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import flipboard.service.audio.FLAudioManager;
+
+import java.io.File;
+
+/** The app's services: server, audio, crash listener, UI thread and saved sections. */
+public class FlipboardManager {
+    public static FlipboardManager instance;
+    final Context context;
+    final Handler handler = new Handler(Looper.getMainLooper());
+    public final Flap flap = new Flap();
+    public final FLAudioManager audioManager = new FLAudioManager();
+    public FlCrashListener crashListener = new FlCrashListener();
+
+    public FlipboardManager(Context context) {
+        this.context = context;
+    }
+
+    /** Posts to the main looper, even from the UI thread. */
+    public void runOnUiThread(Runnable runnable) {
+        this.handler.post(runnable);
+    }
+
+    /** Posts behind the layout and drawing already asked for. */
+    public void runOnUiThreadAfterRender(String name, Runnable runnable) {
+        this.handler.post(runnable);
+    }
+
+    /** Puts a link starting with "/" under the server's address, system property server.url. */
+    public static String resolveUrl(String url) {
+        return url.startsWith("/") ? System.getProperty("server.url", "http://localhost:8080") + url : url;
+    }
+
+    public Section getSection(String id) {
+        return new Section(id, new File(this.context.getFilesDir(), id + ".json"));
+    }
+}

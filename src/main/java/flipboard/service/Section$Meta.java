@@ -1,0 +1,10 @@
+package flipboard.service;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A section's partner and contributors. */
+public class Section$Meta {
+    public String partnerId;
+    public List<String> contributors = new ArrayList<>();
+}

@@ -1,0 +1,23 @@
+package flipboard.util;
+
+import android.view.View;
+
+/** View helpers. */
+public class AndroidUtil {
+    /** Runs the runnable once, after the view's next layout. */
+    public static void runAfterLayout(View view, Runnable runnable) {
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int l, int t, int r, int b, int oldL, int oldT, int oldR, int oldB) {
+                v.removeOnLayoutChangeListener(this);
+                runnable.run();
+            }
+        });
+    }
+
+    /** Measures the view to the rectangle and lays it out there. */
+    public static void place(View view, int left, int top, int right, int bottom) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(bottom - top, View.MeasureSpec.EXACTLY));
+        view.layout(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,5 @@
+package flipboard.util;
+
+/** The type of the log fields; nothing is logged through it. */
+public class Log {
+}

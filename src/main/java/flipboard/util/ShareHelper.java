@@ -1,0 +1,6 @@
+package flipboard.util;
+
+/** Holds the sharing code's log. */
+public class ShareHelper {
+    public static Log log = new Log();
+}

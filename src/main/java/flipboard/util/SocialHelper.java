@@ -1,0 +1,51 @@
+package flipboard.util;
+
+import android.content.Intent;
+import android.view.View;
+
+import flipboard.activities.FlipboardActivity;
+import flipboard.gui.FLToast;
+import flipboard.model.FLObject;
+import flipboard.model.FeedItem;
+import flipboard.model.UsageEventV2$FlipItemNavFrom;
+import flipboard.service.Flap$JSONResultObserver;
+import flipboard.service.FlipboardManager;
+import flipboard.service.Section;
+
+/** Flips and reports items through the server, toasting its answer, and shares links. */
+public class SocialHelper {
+    public static void flipItem(FlipboardActivity activity, View view, Section section, FeedItem item, UsageEventV2$FlipItemNavFrom navFrom) {
+        request("flip", activity, section, item);
+    }
+
+    public static void reportItem(FlipboardActivity activity, Section section, FeedItem item) {
+        request("report", activity, section, item);
+    }
+
+    static void request(String request, FlipboardActivity activity, Section section, FeedItem item) {
+        FlipboardManager.instance.flap.request(request, section.getSectionId(), item.toString(), new Flap$JSONResultObserver() {
+            @Override
+            public void notifySuccess(FLObject result) {
+                FlipboardManager.instance.runOnUiThread(() -> FLToast.showMessage(activity, result.getString("result")));
+            }
+
+            @Override
+            public void notifyFailure(String message) {
+                FlipboardManager.instance.runOnUiThread(() -> FLToast.showMessage(activity, message));
+            }
+        });
+    }
+
+    public static void shareInviteLink(FlipboardActivity activity, View anchor, String url, String permalink) {
+        shareItem(url + "\n" + permalink, activity);
+    }
+
+    public static void shareItem(FeedItem item, Section section, FlipboardActivity activity) {
+        shareItem(item.sourceURL, activity);
+    }
+
+    static void shareItem(String text, FlipboardActivity activity) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(send, activity.getString(2131624686)));
+    }
+}

@@ -1,0 +1,229 @@
+package flipboard.gui.section;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import flipboard.activities.JsonExplorer;
+import flipboard.gui.section.item.PostItem;
+import flipboard.gui.section.item.PostItemPhone;
+import flipboard.service.Flap;
+import flipboard.service.FlipboardManager;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import server.ContentServer;
+
+public class SectionScreenTest extends Screen {
+    static final String HOME = "Home\nContributors: ann, bob\n>1: [First] [Song] [Harbour] [Markets]\n 2: [Weather]\n 3: [Ad for f1, page 1]\n 4: [Pick]\n";
+    static final DataSource SONG = DataSource.toDataSource("http://localhost/song.mp3");
+
+    Object editFeed(String from, String to) throws IOException {
+        return Files.write(this.feed.toPath(), new String(Files.readAllBytes(this.feed.toPath())).replaceAll(from, to).getBytes());
+    }
+
+    void start(String sectionId) throws Exception {
+        start(new Intent().putExtra("sectionId", sectionId));
+    }
+
+    void menu(int id) throws Exception {
+        shadowOf(this.activity).clickMenuItem(id);
+        settle();
+    }
+
+    String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Long-presses the item, then picks each entry in the dialog it opens. */
+    void choose(View item, int... entries) throws Exception {
+        item.performLongClick();
+        for (int entry : entries) {
+            settle();
+            shadowOf(dialog()).clickOnItem(entry);
+        }
+        settle();
+    }
+
+    String shared() {
+        Intent chooser = shadowOf(this.activity).getNextStartedActivity();
+        assertEquals("Share with", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void opensTheSectionOnPagesAndAnUnknownOneWithNoItems() throws Exception {
+        start("home");
+        assertEquals(HOME, shows());
+        start("nowhere");
+        this.fragment.scrubber.right.performClick();
+        assertEquals("No items", toast());
+        assertEquals("Sections\nContributors: \n", shows());
+    }
+
+    @Test
+    public void refreshAppliesOnlyAChangedFeed() throws Exception {
+        start("home");
+        menu(1);
+        assertNull(toast());
+        assertFalse(this.fragment.section.isReloading());
+        editFeed("Weather", "Snow");
+        menu(1);
+        assertEquals("Refreshed", toast());
+        assertEquals(HOME.replace("Weather", "Snow"), shows());
+    }
+
+    @Test
+    public void aRefreshAskedForDuringTheUpdateRunsWhenItEnds() throws Exception {
+        CountDownLatch hold = new CountDownLatch(1);
+        Flap.executor.submit(() -> {
+            hold.await();
+            return null;
+        });
+        this.activity = Robolectric.setupActivity(flipboard.activities.FeedActivity.class);
+        shadowOf(this.activity).clickMenuItem(1);
+        Flap.executor.submit(() -> editFeed("Weather", "Snow"));
+        hold.countDown();
+        settle();
+        assertEquals("Refreshed", toast());
+    }
+
+    @Test
+    public void resetCoverShowsAndSavesTheSectionItemAsCover() throws Exception {
+        start("home");
+        menu(4);
+        assertEquals(HOME.replace("First", "Home"), shows());
+        assertEquals("Home", FlipboardManager.instance.getSection("home").items.get(0).title);
+    }
+
+    @Test
+    public void anAcceptedInviteAndARemovedContributorShowInTheLine() throws Exception {
+        start(new Intent().putExtra("invite", "cy"));
+        assertEquals("cy joined Home", shadowOf(dialog()).getMessage());
+        dialog().getButton(-1).performClick();
+        settle();
+        assertFalse(dialog().isShowing());
+        assertTrue(shows().contains(": ann, bob, cy\n"));
+        this.fragment.contributorsView.performClick();
+        settle();
+        shadowOf(dialog()).clickOnItem(0);
+        assertTrue(shows().contains(": bob, cy\n"));
+        assertEquals("[bob, cy]", FlipboardManager.instance.getSection("home").meta.contributors.toString());
+    }
+
+    @Test
+    public void labelsAndSeekBarFlipPagesAndTheFranchiseAdsFollow() throws Exception {
+        start("home");
+        assertSame(this.fragment.adManagers.get("f1"), this.fragment.adManager);
+        this.fragment.scrubber.right.performClick();
+        settle();
+        assertEquals(3, this.fragment.scrubber.bar.getProgress());
+        assertTrue(shows().endsWith(" 3: [Ad for f1, page 1]\n>4: [Pick]\n 5: [Ad for f1, page 4]\n"));
+        shadowOf(this.fragment.scrubber.bar).getOnSeekBarChangeListener().onProgressChanged(null, 1, true);
+        assertTrue(shows().contains(">2: [Weather]"));
+        this.fragment.scrubber.left.performClick();
+        settle();
+        assertEquals(0, this.fragment.scrubber.bar.getProgress());
+        assertEquals(HOME + " 5: [Ad for f1, page 4]\n", shows());
+    }
+
+    @Test
+    public void theSectionsOwnAdManagerPlacesAnAdTwoPagesAheadOnce() throws Exception {
+        editFeed("\"sidebar.*", "\"sidebar\": []}");
+        start("home");
+        assertEquals(HOME.replace("f1", "home").replace(" 4: [Pick]\n", ""), shows());
+    }
+
+    @Test
+    public void shareAndInviteShareTheLinkAndAFailureAlerts() throws Exception {
+        start("home");
+        menu(2);
+        assertEquals("http://localhost:8080/section/home", shared());
+        menu(3);
+        assertEquals("http://localhost:8080/section/home\n/section/home?invite=1", shared());
+        assertEquals("{\"action\":\"invite_contributor\",\"category\":\"general\",\"section_id\":\"home\",\"url\":\"http:\\/\\/localhost:8080\\/section\\/home\",\"partner_id\":\"p1\"}", ContentServer.events.get(ContentServer.events.size() - 1));
+        this.feed.delete();
+        menu(2);
+        assertEquals("No link", shadowOf(dialog()).getTitle());
+        assertNull(shadowOf(this.activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void plusFlipsTheItemAndACrashLogsTheLastItemBuilt() throws Exception {
+        start("home");
+        item(0, 0).flipButton.performClick();
+        settle();
+        assertEquals("Flipped First into your magazine", toast());
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(null, null);
+        String details = ShadowLog.getLogsForTag("crash").get(0).msg;
+        assertTrue(details.startsWith("Android ") && details.endsWith("\n\n" + item(2, 0).getItem() + "\n"));
+    }
+
+    @Test
+    public void tappingTheAudioItemPlaysAndStopsIt() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(SONG, new ShadowMediaPlayer.MediaInfo(1000, 0));
+        start("home");
+        PostItem song = item(0, 1);
+        song.performClick();
+        assertEquals("Song (buffering)", song.titleView.getText());
+        settle();
+        assertEquals("Song (playing)", song.titleView.getText());
+        assertEquals("Now playing: Song", this.fragment.nowPlaying.getText());
+        assertTrue(this.fragment.nowPlaying.isShown());
+        song.performClick();
+        settle();
+        assertEquals("Song", song.titleView.getText());
+        assertFalse(this.fragment.nowPlaying.isShown());
+    }
+
+    @Test
+    public void aPlayerErrorToastsWhetherOffline() throws Exception {
+        ShadowMediaPlayer.addException(SONG, new IOException());
+        start("home");
+        item(0, 1).performClick();
+        assertEquals("This audio could not be played.", toast());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        item(0, 1).performClick();
+        assertEquals("You are offline: connect to play audio.", toast());
+    }
+
+    @Test
+    public void debugEntriesExploreJsonPickALayoutAndReport() throws Exception {
+        start("home");
+        PostItem first = item(0, 0);
+        choose(first, 0);
+        ViewGroup json = Robolectric.buildActivity(JsonExplorer.class, shadowOf(this.activity).getNextStartedActivity()).setup().get().findViewById(android.R.id.content);
+        assertEquals(first.getItem().toString(), ((TextView) json.getChildAt(0)).getText().toString());
+        PostItemPhone layout = (PostItemPhone) first.getItemLayout();
+        choose(first, 4, 3);
+        assertFalse(layout.contentView.isShown());
+        choose(first, 4, 5);
+        assertTrue(layout.contentView.isShown());
+        choose(first, 6);
+        assertEquals("Reported First", toast());
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void pickingALayoutOnATabletOnlyApologizes() throws Exception {
+        start("home");
+        choose(item(0, 0), 4);
+        assertEquals("Sorry, only works for post items and phone", toast());
+    }
+}

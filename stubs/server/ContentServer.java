@@ -1,0 +1,48 @@
+package server;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the content server: feeds are <section>.json in the folder of system property stubs.feeds,
+ * default stubs/feeds; other requests are answered from the request and its data.
+ */
+public final class ContentServer {
+    /** Usage events received, and items flipped into the user's magazine. */
+    public static final List<String> events = new ArrayList<>(), magazine = new ArrayList<>();
+
+    public static String answer(String request, String sectionId, String data) throws IOException, JSONException {
+        if (request.equals("usage")) {
+            events.add(data);
+            return "{}";
+        }
+        String feed = new String(Files.readAllBytes(new File(System.getProperty("stubs.feeds", "stubs/feeds"), sectionId + ".json").toPath()));
+        String title = new JSONObject(feed).getJSONObject("sectionItem").getString("title"), link = "/section/" + sectionId;
+        String result;
+        if (request.equals("feed")) {
+            return feed;
+        } else if (request.equals("link")) {
+            return new JSONObject().put("result", link).put("meta", new JSONObject().put("permalink", link + "?invite=1")).toString();
+        } else if (request.equals("flip")) {
+            magazine.add(data);
+            result = "Flipped " + new JSONObject(data).getString("title") + " into your magazine";
+        } else if (request.equals("report")) {
+            result = "Reported " + new JSONObject(data).getString("title");
+        } else if (request.equals("invite")) {
+            result = data + " joined " + title;
+        } else if (request.equals("contributor")) {
+            result = data + " left " + title;
+        } else if (request.equals("cover")) {
+            result = "Cover of " + title + " reset";
+        } else {
+            throw new IOException("Unknown request " + request);
+        }
+        return new JSONObject().put("result", result).toString();
+    }
+}
