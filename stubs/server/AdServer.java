@@ -1,7 +1,6 @@
 package server;
 
-import flipboard.model.Ad;
-import flipboard.model.FeedItem;
+import flipboard.model.*;
 
 /** Stand-in for the ad server: an ad for a feed and page, shown two pages ahead. */
 public final class AdServer {

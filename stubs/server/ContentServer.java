@@ -1,20 +1,16 @@
 package server;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
-import java.io.File;
-import java.io.IOException;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /**
  * Stand-in for the content server: feeds are <section>.json in the folder of system property stubs.feeds,
  * default stubs/feeds; other requests are answered from the request and its data.
  */
 public final class ContentServer {
-    /** Usage events received, and items flipped into the user's magazine. */
     public static final List<String> events = new ArrayList<>(), magazine = new ArrayList<>();
 
     public static String answer(String request, String sectionId, String data) throws IOException, JSONException {
@@ -36,8 +32,6 @@ public final class ContentServer {
             result = "Reported " + new JSONObject(data).getString("title");
         } else if (request.equals("invite")) {
             result = data + " joined " + title;
-        } else if (request.equals("contributor")) {
-            result = data + " left " + title;
         } else if (request.equals("cover")) {
             result = "Cover of " + title + " reset";
         } else {

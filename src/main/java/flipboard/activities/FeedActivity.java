@@ -2,8 +2,7 @@ package flipboard.activities;
 
 import android.os.Bundle;
 
-import flipboard.gui.section.SectionFragment;
-import flipboard.gui.section.SectionFragment$UpdateListener;
+import flipboard.gui.section.*;
 import flipboard.model.FeedItem;
 import flipboard.service.FlipboardManager;
 

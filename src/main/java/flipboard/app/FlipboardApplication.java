@@ -25,7 +25,6 @@ public class FlipboardApplication extends Application {
         });
     }
 
-    /** True when the screen's smallest width is under 600dp. */
     public boolean isPhone() {
         return getResources().getConfiguration().smallestScreenWidthDp < 600;
     }

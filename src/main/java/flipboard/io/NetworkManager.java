@@ -1,8 +1,7 @@
 package flipboard.io;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.*;
 
 /** Tells whether the device is online. */
 public class NetworkManager {

@@ -1,7 +1,6 @@
 package flipboard.model;
 
-import org.json.JSONException;
-import org.json.JSONObject;
+import org.json.*;
 
 /** A JSON object from the server; absent values read as null or false. */
 public class FLObject {

@@ -2,8 +2,7 @@ package flipboard.model;
 
 import org.json.JSONObject;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 /** An item of a feed; toString() gives its JSON. */
 public class FeedItem {

@@ -1,12 +1,9 @@
 package flipboard.model;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 /** How a page is cut into areas, one item each, given for a portrait page. */
 public class SectionPageTemplate {
-    /** The templates pages choose from; the first holds a single item. */
     public static final List<SectionPageTemplate> templates = Arrays.asList(
             new SectionPageTemplate(new SectionPageTemplate$Area(0, 0, 1, 1)),
             new SectionPageTemplate(new SectionPageTemplate$Area(0, 0, 1, 0.5f), new SectionPageTemplate$Area(0, 0.5f, 1, 0.5f)),

@@ -4,8 +4,7 @@ import flipboard.service.FlipboardManager;
 
 import org.json.JSONObject;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 /** A usage event that submit() sends to the server. */
 public class UsageEventV2 {

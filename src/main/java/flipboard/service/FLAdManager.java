@@ -1,8 +1,7 @@
 package flipboard.service;
 
 import flipboard.model.Ad;
-import flipboard.util.Log;
-import flipboard.util.Observable;
+import flipboard.util.*;
 
 import server.AdServer;
 

@@ -2,8 +2,7 @@ package flipboard.service;
 
 import flipboard.model.FLObject;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.concurrent.*;
 
 import server.ContentServer;
 

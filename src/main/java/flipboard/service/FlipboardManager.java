@@ -1,8 +1,7 @@
 package flipboard.service;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
 import flipboard.service.audio.FLAudioManager;
 
@@ -21,7 +20,6 @@ public class FlipboardManager {
         this.context = context;
     }
 
-    /** Posts to the main looper, even from the UI thread. */
     public void runOnUiThread(Runnable runnable) {
         this.handler.post(runnable);
     }

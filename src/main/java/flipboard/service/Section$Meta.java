@@ -1,7 +1,6 @@
 package flipboard.service;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** A section's partner and contributors. */
 public class Section$Meta {

@@ -1,22 +1,17 @@
 package flipboard.service;
 
 import flipboard.gui.section.GroupFranchiseMeta;
-import flipboard.model.FLObject;
-import flipboard.model.FeedItem;
+import flipboard.model.*;
 import flipboard.util.Observable;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
+import org.json.*;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** A section's feed from the server, or as saved in its file; the first item is the cover. */
-public class Section extends Observable {
+public class Section extends Observable implements Flap$JSONResultObserver {
     final String id;
     final File file;
     public FeedItem sectionItem, coverItem;
@@ -68,12 +63,11 @@ public class Section extends Observable {
         return this.id;
     }
 
-    /** True from a reload until its items are applied. */
+    /** True from a reload until its items are applied; the fetched feed answers notifySuccess. */
     public boolean isReloading() {
         return this.refreshing;
     }
 
-    /** True while the feed is fetched. */
     public boolean isUpdating() {
         return this.updating;
     }
@@ -94,7 +88,6 @@ public class Section extends Observable {
         this.refreshing = refreshing;
     }
 
-    /** Writes the section to its file if it has changed. */
     public void save() {
         if (this.changed) {
             try {
@@ -123,21 +116,21 @@ public class Section extends Observable {
     void fetch(boolean reload) {
         this.updating = true;
         this.refreshing = reload;
-        FlipboardManager.instance.flap.request("feed", this.id, null, new Flap$JSONResultObserver() {
-            @Override
-            public void notifySuccess(FLObject feed) {
-                String before = Section.this.items.toString();
-                load(feed);
-                setChanged(true);
-                save();
-                finish(reload, !before.equals(Section.this.items.toString()));
-            }
+        FlipboardManager.instance.flap.request("feed", this.id, null, this);
+    }
 
-            @Override
-            public void notifyFailure(String message) {
-                finish(reload, false);
-            }
-        });
+    @Override
+    public void notifySuccess(FLObject feed) {
+        String before = this.items.toString();
+        load(feed);
+        setChanged(true);
+        save();
+        finish(this.refreshing, !before.equals(this.items.toString()));
+    }
+
+    @Override
+    public void notifyFailure(String message) {
+        finish(this.refreshing, false);
     }
 
     void finish(boolean reload, boolean changed) {

@@ -15,7 +15,6 @@ public class AndroidUtil {
         });
     }
 
-    /** Measures the view to the rectangle and lays it out there. */
     public static void place(View view, int left, int top, int right, int bottom) {
         view.measure(View.MeasureSpec.makeMeasureSpec(right - left, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(bottom - top, View.MeasureSpec.EXACTLY));
         view.layout(left, top, right, bottom);

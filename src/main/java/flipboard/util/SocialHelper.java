@@ -5,12 +5,8 @@ import android.view.View;
 
 import flipboard.activities.FlipboardActivity;
 import flipboard.gui.FLToast;
-import flipboard.model.FLObject;
-import flipboard.model.FeedItem;
-import flipboard.model.UsageEventV2$FlipItemNavFrom;
-import flipboard.service.Flap$JSONResultObserver;
-import flipboard.service.FlipboardManager;
-import flipboard.service.Section;
+import flipboard.model.*;
+import flipboard.service.*;
 
 /** Flips and reports items through the server, toasting its answer, and shares links. */
 public class SocialHelper {

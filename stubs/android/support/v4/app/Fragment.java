@@ -1,7 +1,6 @@
 package android.support.v4.app;
 
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 
 /** Stand-in for the support Fragment, renamed as the code calls it: D is the host, a(Intent) starts it. */
 public class Fragment extends android.app.Fragment {

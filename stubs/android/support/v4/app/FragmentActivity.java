@@ -1,7 +1,6 @@
 package android.support.v4.app;
 
-import android.app.Activity;
-import android.app.FragmentManager;
+import android.app.*;
 import android.os.Bundle;
 
 /** Stand-in for the support FragmentActivity, renamed as the code calls it: b is its fragment manager. */

@@ -1,7 +1,6 @@
 package flipboard.gui.dialog;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
+import android.app.*;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 

@@ -2,16 +2,13 @@ package flipboard.gui.flipping;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ViewAnimator;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.IntConsumer;
 
 /** Shows one of its pages at a time and tells onFlip the index of each page it shows. */
-public class FlipTransitionBase extends FrameLayout {
-    final List<FlippingContainer> pages = new ArrayList<>();
-    int current;
+public class FlipTransitionBase extends ViewAnimator {
     public IntConsumer onFlip;
 
     public FlipTransitionBase(Context context) {
@@ -19,35 +16,29 @@ public class FlipTransitionBase extends FrameLayout {
     }
 
     public List<FlippingContainer> getFlippableViews() {
-        return this.pages;
+        List<FlippingContainer> pages = new ArrayList<>();
+        for (int i = 0; i < getChildCount(); i++) {
+            pages.add((FlippingContainer) getChildAt(i));
+        }
+        return pages;
     }
 
     public int getCurrentViewIndex() {
-        return this.current;
-    }
-
-    public View getCurrentView() {
-        return this.pages.get(this.current);
+        return getDisplayedChild();
     }
 
     /** Puts the views in place of the pages from index from up to to, and shows the current page again. */
     public void replacePages(int from, int to, List<? extends View> views) {
-        for (int i = from; i < to; i++) {
-            removeView(this.pages.remove(from));
-        }
+        int current = getDisplayedChild();
+        removeViews(from, to - from);
         for (View view : views) {
-            FlippingContainer container = new FlippingContainer(getContext(), view);
-            this.pages.add(from++, container);
-            addView(container);
+            addView(new FlippingContainer(getContext(), view), from++);
         }
-        flipTo(Math.max(0, Math.min(this.current, this.pages.size() - 1)));
+        flipTo(Math.max(0, Math.min(current, getChildCount() - 1)));
     }
 
     public void flipTo(int index) {
-        this.current = index;
-        for (int i = 0; i < this.pages.size(); i++) {
-            this.pages.get(i).setVisibility(i == index ? VISIBLE : GONE);
-        }
+        setDisplayedChild(index);
         this.onFlip.accept(index);
     }
 }

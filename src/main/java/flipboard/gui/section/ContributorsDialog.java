@@ -1,16 +1,14 @@
 package flipboard.gui.section;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
+import android.app.*;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-import flipboard.service.FlipboardManager;
-import flipboard.service.Section;
+import flipboard.service.*;
 
 import java.util.List;
 
-/** Lists the contributors; choosing one removes it, saved, and tells the server and the listener. */
+/** Lists the contributors; choosing one removes it, saved, and tells the listener. */
 public class ContributorsDialog extends DialogFragment {
     public Section section;
     public ContributorsDialog$ContributorChangedListener listener;
@@ -19,8 +17,7 @@ public class ContributorsDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         List<String> contributors = this.section.meta.contributors;
         return new AlertDialog.Builder(getActivity()).setItems(contributors.toArray(new String[0]), (dialog, which) -> {
-            FlipboardManager.instance.flap.request("contributor", this.section.getSectionId(), contributors.remove(which), result -> {
-            });
+            contributors.remove(which);
             this.section.setChanged(true);
             this.section.save();
             this.listener.onContributorChanged(this.section);

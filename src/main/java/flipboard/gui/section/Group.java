@@ -1,8 +1,6 @@
 package flipboard.gui.section;
 
-import flipboard.model.FeedItem;
-import flipboard.model.SectionPageTemplate;
-import flipboard.model.SectionPageTemplate$Area;
+import flipboard.model.*;
 import flipboard.service.Section;
 
 import java.util.List;

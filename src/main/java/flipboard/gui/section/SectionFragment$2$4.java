@@ -1,7 +1,6 @@
 package flipboard.gui.section;
 
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.*;
 
 /** Adds the pages of each sidebar franchise. */
 class SectionFragment$2$4 implements Runnable {

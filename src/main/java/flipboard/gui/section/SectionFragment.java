@@ -2,35 +2,19 @@ package flipboard.gui.section;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuInflater;
-import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import flipboard.activities.FlipboardActivity;
 import flipboard.gui.FLToast;
-import flipboard.gui.dialog.FLAlertDialogFragment;
-import flipboard.gui.dialog.FLProgressDialogFragment;
+import flipboard.gui.dialog.*;
 import flipboard.gui.flipping.FlipTransitionBase;
 import flipboard.gui.section.item.PostItem;
-import flipboard.model.Ad;
-import flipboard.model.FeedItem;
-import flipboard.model.SectionPageTemplate;
-import flipboard.model.SectionPageTemplate$Area;
-import flipboard.service.FLAdManager;
-import flipboard.service.FlipboardManager;
-import flipboard.service.Section;
+import flipboard.model.*;
+import flipboard.service.*;
 import flipboard.service.audio.FLAudioManager;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 /** Shows the section of the host's extra sectionId (home by default) on pages; extra invite accepts an invite. */
 public class SectionFragment extends Fragment {
@@ -170,7 +154,6 @@ public class SectionFragment extends Fragment {
         this.flipView.replacePages(start, end, pages);
     }
 
-    /** An item's view: "+" flips it, a long press opens the debug menu, a tap plays audio. */
     PostItem itemView(FeedItem item) {
         PostItem view = new PostItem(this.D, item);
         this.manager.crashListener = new SectionFragment$26(this, item);

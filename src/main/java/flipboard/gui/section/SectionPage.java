@@ -3,8 +3,7 @@ package flipboard.gui.section;
 import android.view.ViewGroup;
 
 import flipboard.gui.section.item.PostItem;
-import flipboard.model.FeedItem;
-import flipboard.model.SectionPageTemplate$Area;
+import flipboard.model.*;
 import flipboard.service.audio.FLAudioManager$AudioState;
 import flipboard.util.AndroidUtil;
 
@@ -23,7 +22,6 @@ public class SectionPage extends ViewGroup {
         }
     }
 
-    /** Shows the state on the song's views and no audio on the others. */
     public void setAudioState(FLAudioManager$AudioState state, FeedItem song) {
         for (int i = 0; i < getChildCount(); i++) {
             PostItem view = (PostItem) getChildAt(i);

@@ -1,9 +1,7 @@
 package flipboard.gui.section;
 
 import android.content.Context;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
+import android.widget.*;
 
 /** A seek bar over the pages between a first and a last page label; each flips there. */
 public class SectionScrubber extends LinearLayout implements SeekBar.OnSeekBarChangeListener {

@@ -51,7 +51,6 @@ public class FLAudioManager extends Observable {
         }
     }
 
-    /** True while a song plays or is prepared. */
     public boolean isPlaying() {
         return this.player != null;
     }

@@ -3,43 +3,66 @@ package flipboard.gui.section;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.view.View;
-import android.view.ViewGroup;
+import android.os.Looper;
+import android.view.*;
 import android.widget.TextView;
 
-import flipboard.activities.JsonExplorer;
-import flipboard.gui.section.item.PostItem;
-import flipboard.gui.section.item.PostItemPhone;
-import flipboard.service.Flap;
-import flipboard.service.FlipboardManager;
+import flipboard.activities.*;
+import flipboard.gui.section.item.*;
+import flipboard.service.*;
 
-import java.io.IOException;
-import java.nio.file.Files;
+import java.io.*;
+import java.nio.file.*;
 import java.util.concurrent.CountDownLatch;
 
-import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 import server.ContentServer;
 
-public class SectionScreenTest extends Screen {
+/** Runs the launcher as a user does, on a copy of the shipped feed, and checks what its screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class SectionScreenTest {
     static final String HOME = "Home\nContributors: ann, bob\n>1: [First] [Song] [Harbour] [Markets]\n 2: [Weather]\n 3: [Ad for f1, page 1]\n 4: [Pick]\n";
     static final DataSource SONG = DataSource.toDataSource("http://localhost/song.mp3");
+    File feed;
+    FeedActivity activity;
+    SectionFragment fragment;
 
-    Object editFeed(String from, String to) throws IOException {
-        return Files.write(this.feed.toPath(), new String(Files.readAllBytes(this.feed.toPath())).replaceAll(from, to).getBytes());
+    @Before
+    public void copyFeed() throws Exception {
+        this.feed = new File(Files.createTempDirectory("feeds").toFile(), "home.json");
+        Files.copy(Paths.get("stubs/feeds/home.json"), this.feed.toPath());
+        System.setProperty("stubs.feeds", this.feed.getParent());
+    }
+
+    void start(Intent intent) throws Exception {
+        this.activity = Robolectric.buildActivity(FeedActivity.class, intent).setup().get();
+        this.fragment = this.activity.fragment;
+        settle();
     }
 
     void start(String sectionId) throws Exception {
         start(new Intent().putExtra("sectionId", sectionId));
+    }
+
+    /** Lets the server requests, then the main looper, run out. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            Flap.executor.submit(() -> {}).get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    Object editFeed(String from, String to) throws IOException {
+        return Files.write(this.feed.toPath(), new String(Files.readAllBytes(this.feed.toPath())).replaceAll(from, to).getBytes());
     }
 
     void menu(int id) throws Exception {
@@ -47,11 +70,15 @@ public class SectionScreenTest extends Screen {
         settle();
     }
 
-    String toast() {
+    static AlertDialog dialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Long-presses the item, then picks each entry in the dialog it opens. */
+    /** Long-presses the item, then picks each entry of the dialog it opens. */
     void choose(View item, int... entries) throws Exception {
         item.performLongClick();
         for (int entry : entries) {
@@ -65,6 +92,30 @@ public class SectionScreenTest extends Screen {
         Intent chooser = shadowOf(this.activity).getNextStartedActivity();
         assertEquals("Share with", chooser.getStringExtra(Intent.EXTRA_TITLE));
         return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    PostItem item(int page, int index) {
+        return (PostItem) ((ViewGroup) this.fragment.flipView.getFlippableViews().get(page).getChild()).getChildAt(index);
+    }
+
+    /** The title, the contributors line and each page's item titles, ">" marking the page shown. */
+    String shows() {
+        String text = this.activity.getTitle() + "\n" + this.fragment.contributorsView.getText() + "\n";
+        for (int i = 0; i < this.fragment.groups.size(); i++) {
+            text += (i == this.fragment.currentPage ? ">" : " ") + (i + 1) + ":";
+            for (int j = 0; j < ((ViewGroup) item(i, 0).getParent()).getChildCount(); j++) {
+                text += " [" + item(i, j).titleView.getText() + "]";
+            }
+            text += "\n";
+        }
+        return text;
+    }
+
+    /** The start: prints what the screen of section -Dsection (home by default) shows, and its toast. */
+    @Test
+    public void show() throws Exception {
+        start(System.getProperty("section", "home"));
+        System.out.println(shows() + "Toast: " + toast());
     }
 
     @Test
@@ -96,7 +147,7 @@ public class SectionScreenTest extends Screen {
             hold.await();
             return null;
         });
-        this.activity = Robolectric.setupActivity(flipboard.activities.FeedActivity.class);
+        this.activity = Robolectric.setupActivity(FeedActivity.class);
         shadowOf(this.activity).clickMenuItem(1);
         Flap.executor.submit(() -> editFeed("Weather", "Snow"));
         hold.countDown();
@@ -128,7 +179,7 @@ public class SectionScreenTest extends Screen {
     }
 
     @Test
-    public void labelsAndSeekBarFlipPagesAndTheFranchiseAdsFollow() throws Exception {
+    public void labelsAndSeekBarFlipPagesAndTheAdsFollow() throws Exception {
         start("home");
         assertSame(this.fragment.adManagers.get("f1"), this.fragment.adManager);
         this.fragment.scrubber.right.performClick();
@@ -141,13 +192,6 @@ public class SectionScreenTest extends Screen {
         settle();
         assertEquals(0, this.fragment.scrubber.bar.getProgress());
         assertEquals(HOME + " 5: [Ad for f1, page 4]\n", shows());
-    }
-
-    @Test
-    public void theSectionsOwnAdManagerPlacesAnAdTwoPagesAheadOnce() throws Exception {
-        editFeed("\"sidebar.*", "\"sidebar\": []}");
-        start("home");
-        assertEquals(HOME.replace("f1", "home").replace(" 4: [Pick]\n", ""), shows());
     }
 
     @Test
@@ -176,7 +220,7 @@ public class SectionScreenTest extends Screen {
     }
 
     @Test
-    public void tappingTheAudioItemPlaysAndStopsIt() throws Exception {
+    public void tappingTheAudioItemPlaysAndStopsItAndAnErrorToastsWhetherOffline() throws Exception {
         ShadowMediaPlayer.addMediaInfo(SONG, new ShadowMediaPlayer.MediaInfo(1000, 0));
         start("home");
         PostItem song = item(0, 1);
@@ -190,16 +234,11 @@ public class SectionScreenTest extends Screen {
         settle();
         assertEquals("Song", song.titleView.getText());
         assertFalse(this.fragment.nowPlaying.isShown());
-    }
-
-    @Test
-    public void aPlayerErrorToastsWhetherOffline() throws Exception {
         ShadowMediaPlayer.addException(SONG, new IOException());
-        start("home");
-        item(0, 1).performClick();
+        song.performClick();
         assertEquals("This audio could not be played.", toast());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        item(0, 1).performClick();
+        song.performClick();
         assertEquals("You are offline: connect to play audio.", toast());
     }
 

@@ -2,8 +2,7 @@ package flipboard.gui.section.item;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
+import android.widget.*;
 
 import flipboard.gui.FLImageView;
 import flipboard.gui.item.TabletItem;
@@ -42,7 +41,6 @@ public class PostItem extends ViewGroup implements TabletItem {
         return this.itemLayout;
     }
 
-    /** Shows the state of the item's audio after its title. */
     public void setAudioState(FLAudioManager$AudioState state) {
         this.titleView.setText(state == FLAudioManager$AudioState.NOT_PLAYING ? this.item.title : this.item.title + " (" + state.name().toLowerCase() + ")");
     }
