@@ -8,7 +8,6 @@ public final class AdServer {
         Ad ad = new Ad();
         ad.min_pages_before_shown = 2;
         ad.item = new FeedItem();
-        ad.item.id = feedId + "-ad-" + page;
         ad.item.type = "ad";
         ad.item.title = "Ad for " + feedId + ", page " + (page + 1);
         return ad;

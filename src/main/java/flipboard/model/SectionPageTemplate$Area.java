@@ -4,7 +4,7 @@ package flipboard.model;
 public class SectionPageTemplate$Area {
     public final float x, y, width, height;
 
-    public SectionPageTemplate$Area(float x, float y, float width, float height) {
+    SectionPageTemplate$Area(float x, float y, float width, float height) {
         this.x = x;
         this.y = y;
         this.width = width;

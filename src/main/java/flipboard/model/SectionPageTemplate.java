@@ -2,28 +2,24 @@ package flipboard.model;
 
 import java.util.*;
 
-/** How a page is cut into areas, one item each, given for a portrait page. */
+/** How a page is cut into areas, one item each, given as left, top, width and height of a portrait page. */
 public class SectionPageTemplate {
-    public static final List<SectionPageTemplate> templates = Arrays.asList(
-            new SectionPageTemplate(new SectionPageTemplate$Area(0, 0, 1, 1)),
-            new SectionPageTemplate(new SectionPageTemplate$Area(0, 0, 1, 0.5f), new SectionPageTemplate$Area(0, 0.5f, 1, 0.5f)),
-            new SectionPageTemplate(new SectionPageTemplate$Area(0, 0, 1, 0.5f), new SectionPageTemplate$Area(0, 0.5f, 0.5f, 0.5f), new SectionPageTemplate$Area(0.5f, 0.5f, 0.5f, 0.5f)));
+    public static final List<SectionPageTemplate> templates = Arrays.asList(new SectionPageTemplate(0, 0, 1, 1),
+            new SectionPageTemplate(0, 0, 1, .5f, 0, .5f, 1, .5f), new SectionPageTemplate(0, 0, 1, .5f, 0, .5f, .5f, .5f, .5f, .5f, .5f, .5f));
+    final List<SectionPageTemplate$Area> areas = new ArrayList<>();
 
-    final List<SectionPageTemplate$Area> areas;
-
-    SectionPageTemplate(SectionPageTemplate$Area... areas) {
-        this.areas = Arrays.asList(areas);
+    SectionPageTemplate(float... boxes) {
+        for (int i = 0; i < boxes.length; i += 4) {
+            this.areas.add(new SectionPageTemplate$Area(boxes[i], boxes[i + 1], boxes[i + 2], boxes[i + 3]));
+        }
     }
 
     /** The areas of a portrait page, or turned for a landscape one. */
     public List<SectionPageTemplate$Area> getAreas(boolean portrait) {
-        if (portrait) {
-            return this.areas;
-        }
-        List<SectionPageTemplate$Area> turned = new ArrayList<>();
+        List<SectionPageTemplate$Area> areas = new ArrayList<>();
         for (SectionPageTemplate$Area area : this.areas) {
-            turned.add(new SectionPageTemplate$Area(area.y, area.x, area.height, area.width));
+            areas.add(portrait ? area : new SectionPageTemplate$Area(area.y, area.x, area.height, area.width));
         }
-        return turned;
+        return areas;
     }
 }

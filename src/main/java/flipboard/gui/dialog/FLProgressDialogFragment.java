@@ -8,8 +8,6 @@ import android.support.v4.app.DialogFragment;
 public class FLProgressDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ProgressDialog dialog = new ProgressDialog(getActivity());
-        dialog.setMessage("…");
-        return dialog;
+        return new ProgressDialog(getActivity());
     }
 }

@@ -17,10 +17,7 @@ public class Group {
         this.headerItem = headerItem;
     }
 
-    /**
-     * How well the item suits the area of a page of that size: an item with an image wants a large area, on a
-     * portrait page one at least as tall as wide; an item of text wants a small one.
-     */
+    /** How well the item suits the area: an image wants a large one, not wider than tall on a portrait page. */
     public static float score(int width, int height, SectionPageTemplate$Area area, Section section, FeedItem item, boolean portrait) {
         float share = area.width * area.height;
         if (item.image == null) {

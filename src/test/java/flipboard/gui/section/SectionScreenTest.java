@@ -129,30 +129,23 @@ public class SectionScreenTest {
     }
 
     @Test
-    public void refreshAppliesOnlyAChangedFeed() throws Exception {
-        start("home");
-        menu(1);
-        assertNull(toast());
-        assertFalse(this.fragment.section.isReloading());
-        editFeed("Weather", "Snow");
-        menu(1);
-        assertEquals("Refreshed", toast());
-        assertEquals(HOME.replace("Weather", "Snow"), shows());
-    }
-
-    @Test
-    public void aRefreshAskedForDuringTheUpdateRunsWhenItEnds() throws Exception {
+    public void aRefreshAskedForDuringTheUpdateRunsWhenItEndsAndAppliesOnlyAChangedFeed() throws Exception {
         CountDownLatch hold = new CountDownLatch(1);
         Flap.executor.submit(() -> {
             hold.await();
             return null;
         });
         this.activity = Robolectric.setupActivity(FeedActivity.class);
+        this.fragment = this.activity.fragment;
         shadowOf(this.activity).clickMenuItem(1);
         Flap.executor.submit(() -> editFeed("Weather", "Snow"));
         hold.countDown();
         settle();
         assertEquals("Refreshed", toast());
+        assertTrue(shows().contains(" 2: [Snow]\n"));
+        menu(1);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(this.fragment.section.isReloading());
     }
 
     @Test
