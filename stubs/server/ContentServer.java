@@ -20,23 +20,22 @@ public final class ContentServer {
         }
         String feed = new String(Files.readAllBytes(new File(System.getProperty("stubs.feeds", "stubs/feeds"), sectionId + ".json").toPath()));
         String title = new JSONObject(feed).getJSONObject("sectionItem").getString("title"), link = "/section/" + sectionId;
-        String result;
+        JSONObject answer = new JSONObject();
         if (request.equals("feed")) {
             return feed;
         } else if (request.equals("link")) {
-            return new JSONObject().put("result", link).put("meta", new JSONObject().put("permalink", link + "?invite=1")).toString();
-        } else if (request.equals("flip")) {
-            magazine.add(data);
-            result = "Flipped " + new JSONObject(data).getString("title") + " into your magazine";
-        } else if (request.equals("report")) {
-            result = "Reported " + new JSONObject(data).getString("title");
+            answer.put("result", link).put("meta", new JSONObject().put("permalink", link + "?invite=1"));
         } else if (request.equals("invite")) {
-            result = data + " joined " + title;
+            answer.put("result", data + " joined " + title);
         } else if (request.equals("cover")) {
-            result = "Cover of " + title + " reset";
+            answer.put("result", "Cover of " + title + " reset");
+        } else if (request.equals("flip") && magazine.add(data)) {
+            answer.put("result", "Flipped " + new JSONObject(data).getString("title") + " into your magazine");
+        } else if (request.equals("report")) {
+            answer.put("result", "Reported " + new JSONObject(data).getString("title"));
         } else {
             throw new IOException("Unknown request " + request);
         }
-        return new JSONObject().put("result", result).toString();
+        return answer.toString();
     }
 }

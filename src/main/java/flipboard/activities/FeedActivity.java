@@ -6,7 +6,7 @@ import flipboard.gui.section.*;
 import flipboard.model.FeedItem;
 import flipboard.service.FlipboardManager;
 
-/** The launcher: shows the section of extra sectionId (home by default) under its title. */
+/** The launcher: a section under its title. */
 public class FeedActivity extends FlipboardActivity implements SectionFragment$UpdateListener {
     public SectionFragment fragment;
 

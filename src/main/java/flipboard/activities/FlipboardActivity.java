@@ -2,7 +2,7 @@ package flipboard.activities;
 
 import android.support.v4.app.FragmentActivity;
 
-/** The app's activities; isActive while resumed. */
+/** Knows whether it is resumed. */
 public class FlipboardActivity extends FragmentActivity {
     public boolean isActive;
 

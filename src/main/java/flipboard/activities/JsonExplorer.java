@@ -6,7 +6,7 @@ import android.widget.TextView;
 import flipboard.model.FeedItem;
 import flipboard.service.FlipboardManager;
 
-/** Shows the JSON of item feedItemId of the saved section sectionId. */
+/** Shows a saved item's JSON. */
 public class JsonExplorer extends FlipboardActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -6,7 +6,7 @@ import android.util.Log;
 import flipboard.io.NetworkManager;
 import flipboard.service.FlipboardManager;
 
-/** Starts the services; a crash first logs the crash listener's details. */
+/** Starts the services and logs crash details. */
 public class FlipboardApplication extends Application {
     public static FlipboardApplication instance;
 

@@ -3,7 +3,7 @@ package flipboard.gui;
 import android.content.Context;
 import android.view.View;
 
-/** An image placeholder: a solid colour of its own for each image URL. */
+/** An image placeholder: a colour for each URL. */
 public class FLImageView extends View {
     public FLImageView(Context context) {
         super(context);

@@ -2,7 +2,7 @@ package flipboard.model;
 
 import org.json.*;
 
-/** A JSON object from the server; absent values read as null or false. */
+/** A JSON object. */
 public class FLObject {
     public final JSONObject json;
 

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import java.util.*;
 
-/** An item of a feed; toString() gives its JSON. */
+/** A feed item; toString() gives its JSON. */
 public class FeedItem {
     public String id, type, title, image, sourceURL, coverImage;
 

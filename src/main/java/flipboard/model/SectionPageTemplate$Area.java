@@ -1,6 +1,6 @@
 package flipboard.model;
 
-/** A rectangle of a page, each value a share of the page. */
+/** A box in shares of the page. */
 public class SectionPageTemplate$Area {
     public final float x, y, width, height;
 

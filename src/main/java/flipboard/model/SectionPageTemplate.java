@@ -2,7 +2,7 @@ package flipboard.model;
 
 import java.util.*;
 
-/** How a page is cut into areas, one item each, given as left, top, width and height of a portrait page. */
+/** A page's areas, one item each. */
 public class SectionPageTemplate {
     public static final List<SectionPageTemplate> templates = Arrays.asList(new SectionPageTemplate(0, 0, 1, 1),
             new SectionPageTemplate(0, 0, 1, .5f, 0, .5f, 1, .5f), new SectionPageTemplate(0, 0, 1, .5f, 0, .5f, .5f, .5f, .5f, .5f, .5f, .5f));
@@ -14,12 +14,8 @@ public class SectionPageTemplate {
         }
     }
 
-    /** The areas of a portrait page, or turned for a landscape one. */
+    /** The areas, the same on a page of either orientation. */
     public List<SectionPageTemplate$Area> getAreas(boolean portrait) {
-        List<SectionPageTemplate$Area> areas = new ArrayList<>();
-        for (SectionPageTemplate$Area area : this.areas) {
-            areas.add(portrait ? area : new SectionPageTemplate$Area(area.y, area.x, area.height, area.width));
-        }
-        return areas;
+        return this.areas;
     }
 }

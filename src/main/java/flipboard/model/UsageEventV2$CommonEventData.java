@@ -1,6 +1,6 @@
 package flipboard.model;
 
-/** Keys of usage event data. */
+/** Usage event keys. */
 public enum UsageEventV2$CommonEventData {
     section_id, url, partner_id
 }

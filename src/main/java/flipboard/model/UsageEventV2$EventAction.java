@@ -1,6 +1,6 @@
 package flipboard.model;
 
-/** What a usage event records. */
+/** Usage event actions. */
 public enum UsageEventV2$EventAction {
     invite_contributor
 }

@@ -1,6 +1,6 @@
 package flipboard.model;
 
-/** The area of a usage event. */
+/** Usage event categories. */
 public enum UsageEventV2$EventCategory {
     general
 }

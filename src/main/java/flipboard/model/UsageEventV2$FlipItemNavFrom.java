@@ -1,6 +1,6 @@
 package flipboard.model;
 
-/** Where an item was flipped from. */
+/** Where a flip came from. */
 public enum UsageEventV2$FlipItemNavFrom {
     layout
 }

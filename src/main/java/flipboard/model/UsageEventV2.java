@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import java.util.*;
 
-/** A usage event that submit() sends to the server. */
+/** A usage event for the server. */
 public class UsageEventV2 {
     final Map<String, String> data = new LinkedHashMap<>();
 

@@ -1,6 +1,6 @@
 package flipboard.service;
 
-/** What an FLAdManager tells its observers. */
+/** What an FLAdManager tells. */
 public enum FLAdManager$Message {
     AD_RECEIVED
 }

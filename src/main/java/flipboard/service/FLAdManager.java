@@ -5,7 +5,7 @@ import flipboard.util.*;
 
 import server.AdServer;
 
-/** Asks the ad server for an ad once the user is past the last one's page; the ad waits in ad until placed. */
+/** Gets an ad once past the last one's page; it waits in ad. */
 public class FLAdManager extends Observable {
     public static Log log = new Log();
     final String feedId;
@@ -20,7 +20,6 @@ public class FLAdManager extends Observable {
         setPage(page, false);
     }
 
-    /** force asks again for the page already set. */
     public void setPage(int page, boolean force) {
         if (page == this.page && !force) {
             return;

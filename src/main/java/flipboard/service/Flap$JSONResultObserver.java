@@ -2,7 +2,7 @@ package flipboard.service;
 
 import flipboard.model.FLObject;
 
-/** Answered when a server request ends; failures go unheard unless overridden. */
+/** Hears how a request ends. */
 public interface Flap$JSONResultObserver {
     void notifySuccess(FLObject result);
 

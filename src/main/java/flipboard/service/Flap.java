@@ -6,7 +6,7 @@ import java.util.concurrent.*;
 
 import server.ContentServer;
 
-/** The server client: requests run on a background thread that answers the observer. */
+/** Runs server requests in the background. */
 public class Flap {
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
 

@@ -7,7 +7,7 @@ import flipboard.service.audio.FLAudioManager;
 
 import java.io.File;
 
-/** The app's services: server, audio, crash listener, UI thread and saved sections. */
+/** The app's services. */
 public class FlipboardManager {
     public static FlipboardManager instance;
     final Context context;
@@ -24,7 +24,6 @@ public class FlipboardManager {
         this.handler.post(runnable);
     }
 
-    /** Posts behind the layout and drawing already asked for. */
     public void runOnUiThreadAfterRender(String name, Runnable runnable) {
         this.handler.post(runnable);
     }

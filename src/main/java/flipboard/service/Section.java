@@ -10,7 +10,7 @@ import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 
-/** A section's feed from the server, or as saved in its file; the first item is the cover. */
+/** A section's feed, fetched or saved; the first item is the cover. */
 public class Section extends Observable implements Flap$JSONResultObserver {
     final String id;
     final File file;
@@ -99,7 +99,6 @@ public class Section extends Observable implements Flap$JSONResultObserver {
         }
     }
 
-    /** Sends END_UPDATE for the saved items, or fetches the feed first. */
     public void update() {
         if (isEmpty()) {
             fetch(false);

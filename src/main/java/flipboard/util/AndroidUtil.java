@@ -4,7 +4,6 @@ import android.view.View;
 
 /** View helpers. */
 public class AndroidUtil {
-    /** Runs the runnable once, after the view's next layout. */
     public static void runAfterLayout(View view, Runnable runnable) {
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override

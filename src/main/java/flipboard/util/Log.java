@@ -1,5 +1,5 @@
 package flipboard.util;
 
-/** The type of the log fields; nothing is logged through it. */
+/** Type of the log fields; logs nothing. */
 public class Log {
 }

@@ -3,7 +3,7 @@ package flipboard.util;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Sends messages to its observers on the sending thread. */
+/** Tells its observers each message. */
 public class Observable {
     final List<Observer> observers = new CopyOnWriteArrayList<>();
 

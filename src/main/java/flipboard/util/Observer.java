@@ -1,6 +1,6 @@
 package flipboard.util;
 
-/** Told each message of an Observable. */
+/** Hears an Observable. */
 public interface Observer {
     void notify(Object observable, Object message, Object param);
 }

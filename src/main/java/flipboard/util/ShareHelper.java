@@ -1,6 +1,6 @@
 package flipboard.util;
 
-/** Holds the sharing code's log. */
+/** Holds the sharing log. */
 public class ShareHelper {
     public static Log log = new Log();
 }

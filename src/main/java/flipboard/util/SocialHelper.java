@@ -8,7 +8,7 @@ import flipboard.gui.FLToast;
 import flipboard.model.*;
 import flipboard.service.*;
 
-/** Flips and reports items through the server, toasting its answer, and shares links. */
+/** Flips, reports and shares items. */
 public class SocialHelper {
     public static void flipItem(FlipboardActivity activity, View view, Section section, FeedItem item, UsageEventV2$FlipItemNavFrom navFrom) {
         request("flip", activity, section, item);
@@ -18,6 +18,7 @@ public class SocialHelper {
         request("report", activity, section, item);
     }
 
+    /** Sends the item to the server and toasts its answer. */
     static void request(String request, FlipboardActivity activity, Section section, FeedItem item) {
         FlipboardManager.instance.flap.request(request, section.getSectionId(), item.toString(), new Flap$JSONResultObserver() {
             @Override
@@ -33,15 +34,14 @@ public class SocialHelper {
     }
 
     public static void shareInviteLink(FlipboardActivity activity, View anchor, String url, String permalink) {
-        shareItem(url + "\n" + permalink, activity);
+        share(activity, url + "\n" + permalink);
     }
 
     public static void shareItem(FeedItem item, Section section, FlipboardActivity activity) {
-        shareItem(item.sourceURL, activity);
+        share(activity, item.sourceURL);
     }
 
-    static void shareItem(String text, FlipboardActivity activity) {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        activity.startActivity(Intent.createChooser(send, activity.getString(2131624686)));
+    static void share(FlipboardActivity activity, String text) {
+        activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), activity.getString(2131624686)));
     }
 }

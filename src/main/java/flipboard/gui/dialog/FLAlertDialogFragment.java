@@ -4,7 +4,7 @@ import android.app.*;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-/** An alert with a title, a message or items, and an OK button; it tells its listener the choice. */
+/** An alert with a message or items and OK. */
 public class FLAlertDialogFragment extends DialogFragment {
     public String[] items;
     public FLDialogAdapter listener = new FLDialogAdapter();

@@ -2,7 +2,7 @@ package flipboard.gui.dialog;
 
 import android.support.v4.app.DialogFragment;
 
-/** Answers an alert's choices; each does nothing until overridden. */
+/** Answers an alert's choices. */
 public class FLDialogAdapter {
     public void onButtonClicked(DialogFragment dialogFragment) {
     }

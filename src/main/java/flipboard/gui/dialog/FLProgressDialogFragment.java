@@ -4,7 +4,7 @@ import android.app.*;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 
-/** A spinner shown while a request runs. */
+/** A spinner while a request runs. */
 public class FLProgressDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import android.widget.ViewAnimator;
 import java.util.*;
 import java.util.function.IntConsumer;
 
-/** Shows one of its pages at a time and tells onFlip the index of each page it shows. */
+/** Shows one page at a time; onFlip hears each. */
 public class FlipTransitionBase extends ViewAnimator {
     public IntConsumer onFlip;
 
@@ -27,7 +27,6 @@ public class FlipTransitionBase extends ViewAnimator {
         return getDisplayedChild();
     }
 
-    /** Puts the views in place of the pages from index from up to to, and shows the current page again. */
     public void replacePages(int from, int to, List<? extends View> views) {
         int current = getDisplayedChild();
         removeViews(from, to - from);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Holds one page of a FlipTransitionBase. */
+/** Holds a page. */
 public class FlippingContainer extends FrameLayout {
     public FlippingContainer(Context context, View page) {
         super(context);

@@ -2,7 +2,7 @@ package flipboard.gui.item;
 
 import flipboard.model.FeedItem;
 
-/** A view of a feed item. */
+/** A view of an item. */
 public interface TabletItem {
     FeedItem getItem();
 }

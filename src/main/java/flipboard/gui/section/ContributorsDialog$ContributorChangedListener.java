@@ -2,7 +2,7 @@ package flipboard.gui.section;
 
 import flipboard.service.Section;
 
-/** Told when a section's contributors change. */
+/** Told when contributors change. */
 public interface ContributorsDialog$ContributorChangedListener {
     void onContributorChanged(Section section);
 }

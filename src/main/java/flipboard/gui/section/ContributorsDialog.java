@@ -8,7 +8,7 @@ import flipboard.service.*;
 
 import java.util.List;
 
-/** Lists the contributors; choosing one removes it, saved, and tells the listener. */
+/** Lists contributors; choosing one removes it. */
 public class ContributorsDialog extends DialogFragment {
     public Section section;
     public ContributorsDialog$ContributorChangedListener listener;

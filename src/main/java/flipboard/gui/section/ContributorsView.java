@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import flipboard.service.Section;
 
-/** The line over the pages that names the section's contributors. */
+/** Names the section's contributors. */
 public class ContributorsView extends TextView {
     final Section section;
 

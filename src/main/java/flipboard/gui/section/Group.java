@@ -5,7 +5,7 @@ import flipboard.service.Section;
 
 import java.util.List;
 
-/** The items of one page in the areas of its template, under its header item if it has one. */
+/** A page's items on its template. */
 public class Group {
     public final SectionPageTemplate template;
     public final List<FeedItem> items;
@@ -17,12 +17,9 @@ public class Group {
         this.headerItem = headerItem;
     }
 
-    /** How well the item suits the area: an image wants a large one, not wider than tall on a portrait page. */
+    /** How well the item suits the area: one with an image wants a large area, one of text a small one. */
     public static float score(int width, int height, SectionPageTemplate$Area area, Section section, FeedItem item, boolean portrait) {
         float share = area.width * area.height;
-        if (item.image == null) {
-            return 1 - share;
-        }
-        return portrait && area.height * height < area.width * width ? share / 2 : share;
+        return item.image == null ? 1 - share : share;
     }
 }

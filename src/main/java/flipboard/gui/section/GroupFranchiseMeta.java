@@ -4,7 +4,7 @@ import flipboard.model.FeedItem;
 
 import java.util.List;
 
-/** A sidebar franchise: its own pages of items, and its own ads. */
+/** A sidebar franchise. */
 public class GroupFranchiseMeta {
     public final String id, title;
     public final List<FeedItem> items;

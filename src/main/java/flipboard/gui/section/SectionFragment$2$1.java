@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-/** Runs the refresh asked for during the update. */
+/** Runs a refresh asked for during the update. */
 class SectionFragment$2$1 implements Runnable {
     final SectionFragment$2 parent;
 

@@ -2,7 +2,7 @@ package flipboard.gui.section;
 
 import flipboard.service.FLAdManager;
 
-/** Lays out the updated items, refreshes the contributors line and gives a new section with items its ad manager. */
+/** Lays out the updated items. */
 class SectionFragment$2$2 implements Runnable {
     final SectionFragment$2 parent;
 

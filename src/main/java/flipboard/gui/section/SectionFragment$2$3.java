@@ -2,7 +2,7 @@ package flipboard.gui.section;
 
 import java.util.Collections;
 
-/** Draws the first page again under the new cover item. */
+/** Redraws the cover page. */
 class SectionFragment$2$3 implements Runnable {
     final SectionFragment$2 parent;
 

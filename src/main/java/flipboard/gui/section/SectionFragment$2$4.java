@@ -2,7 +2,7 @@ package flipboard.gui.section;
 
 import java.util.*;
 
-/** Adds the pages of each sidebar franchise. */
+/** Adds the franchise pages. */
 class SectionFragment$2$4 implements Runnable {
     final SectionFragment$2 parent;
 

@@ -3,7 +3,7 @@ package flipboard.gui.section;
 import flipboard.gui.dialog.FLAlertDialogFragment;
 import flipboard.model.FLObject;
 
-/** Shows the accepted invite in an alert whose button dismisses it and refreshes the contributors line. */
+/** Confirms an accepted invite. */
 class SectionFragment$2$5 implements Runnable {
     final SectionFragment$2 parent;
     final Object param;

@@ -2,7 +2,7 @@ package flipboard.gui.section;
 
 import android.view.View;
 
-/** Prints the page's size once laid out again. */
+/** Prints the page's new size. */
 class SectionFragment$34$1 implements Runnable {
     final SectionFragment$34 parent;
 

@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-/** Told when a section update ends. */
+/** Told when an update ends. */
 public interface SectionFragment$UpdateListener {
     void onUpdateFinished();
 }

@@ -16,7 +16,7 @@ import flipboard.service.audio.FLAudioManager;
 
 import java.util.*;
 
-/** Shows the section of the host's extra sectionId (home by default) on pages; extra invite accepts an invite. */
+/** Shows the section of extra sectionId (home by default) on pages. */
 public class SectionFragment extends Fragment {
     final FlipboardManager manager = FlipboardManager.instance;
     final FLAudioManager audioManager = this.manager.audioManager;
@@ -135,10 +135,10 @@ public class SectionFragment extends Fragment {
             Group best = null;
             float bestScore = -1;
             for (SectionPageTemplate template : SectionPageTemplate.templates) {
-                List<SectionPageTemplate$Area> areas = template.getAreas(height >= width);
+                List<SectionPageTemplate$Area> areas = template.getAreas(true);
                 float score = 0;
                 for (int i = 0; i < areas.size() && i < items.size(); i++) {
-                    score += Group.score(width, height, areas.get(i), this.section, items.get(i), height >= width);
+                    score += Group.score(width, height, areas.get(i), this.section, items.get(i), true);
                 }
                 if (areas.size() <= Math.max(1, items.size()) && score > bestScore) {
                     best = new Group(template, new ArrayList<>(items.subList(0, Math.min(areas.size(), items.size()))), header);

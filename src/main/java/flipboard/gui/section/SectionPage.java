@@ -7,7 +7,7 @@ import flipboard.model.*;
 import flipboard.service.audio.FLAudioManager$AudioState;
 import flipboard.util.AndroidUtil;
 
-/** A page: the group's header item over the top third, if any, and its items in the template's areas. */
+/** A page: header on top, items in the template's areas. */
 public class SectionPage extends ViewGroup {
     final Group group;
 
@@ -35,7 +35,7 @@ public class SectionPage extends ViewGroup {
         if (header > 0) {
             AndroidUtil.place(getChildAt(i++), 0, 0, width, header);
         }
-        for (SectionPageTemplate$Area area : this.group.template.getAreas(height >= width)) {
+        for (SectionPageTemplate$Area area : this.group.template.getAreas(true)) {
             if (i < getChildCount()) {
                 AndroidUtil.place(getChildAt(i++), (int) (area.x * width), header + (int) (area.y * (height - header)), (int) ((area.x + area.width) * width), header + (int) ((area.y + area.height) * (height - header)));
             }

@@ -3,7 +3,7 @@ package flipboard.gui.section;
 import android.content.Context;
 import android.widget.*;
 
-/** A seek bar over the pages between a first and a last page label; each flips there. */
+/** A seek bar between first and last page labels. */
 public class SectionScrubber extends LinearLayout implements SeekBar.OnSeekBarChangeListener {
     final SectionFragment fragment;
     final TextView left, right;

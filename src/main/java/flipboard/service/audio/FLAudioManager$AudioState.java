@@ -1,6 +1,6 @@
 package flipboard.service.audio;
 
-/** What an item view shows of its audio. */
+/** An item's audio state. */
 public enum FLAudioManager$AudioState {
     NOT_PLAYING, BUFFERING, PLAYING
 }

@@ -7,7 +7,7 @@ import flipboard.util.Observable;
 
 import java.io.IOException;
 
-/** Plays one song at a time over a MediaPlayer and tells its observers each change. */
+/** Plays one song at a time. */
 public class FLAudioManager extends Observable {
     MediaPlayer player;
     FeedItem song;
@@ -17,29 +17,29 @@ public class FLAudioManager extends Observable {
         stop();
         this.song = item;
         notifyObservers(FLAudioManager$AudioMessage.SONG_CHANGED, item);
-        MediaPlayer player = new MediaPlayer();
-        player.setOnPreparedListener(mp -> {
+        this.player = new MediaPlayer();
+        this.player.setOnPreparedListener(mp -> {
             this.preparing = false;
             notifyObservers(FLAudioManager$AudioMessage.PLAYERSTATE_CHANGED, FLMediaPlayer$PlayerState.PREPARED);
             mp.start();
             notifyObservers(FLAudioManager$AudioMessage.PLAYERSTATE_CHANGED, FLMediaPlayer$PlayerState.STARTED);
         });
-        player.setOnErrorListener((mp, what, extra) -> {
-            stop();
-            notifyObservers(FLAudioManager$AudioMessage.PLAYER_ERROR, null);
-            return true;
-        });
+        this.player.setOnErrorListener((mp, what, extra) -> fail());
         try {
-            player.setDataSource(item.sourceURL);
+            this.player.setDataSource(item.sourceURL);
         } catch (IOException e) {
-            player.release();
-            notifyObservers(FLAudioManager$AudioMessage.PLAYER_ERROR, null);
+            fail();
             return;
         }
-        this.player = player;
         this.preparing = true;
-        player.prepareAsync();
+        this.player.prepareAsync();
         notifyObservers(FLAudioManager$AudioMessage.AUDIO_BECAME_ACTIVE, null);
+    }
+
+    boolean fail() {
+        stop();
+        notifyObservers(FLAudioManager$AudioMessage.PLAYER_ERROR, null);
+        return true;
     }
 
     public void stop() {
@@ -51,6 +51,7 @@ public class FLAudioManager extends Observable {
         }
     }
 
+    /** True while a song plays or is prepared. */
     public boolean isPlaying() {
         return this.player != null;
     }

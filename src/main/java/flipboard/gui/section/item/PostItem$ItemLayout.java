@@ -1,6 +1,6 @@
 package flipboard.gui.section.item;
 
-/** Places a post item's image and content. */
+/** Places a post item's parts. */
 public interface PostItem$ItemLayout {
     void layout(int width, int height);
 }

@@ -10,7 +10,7 @@ import flipboard.model.FeedItem;
 import flipboard.service.audio.FLAudioManager$AudioState;
 import flipboard.util.AndroidUtil;
 
-/** An item's view, tagged with its item: image, title and a "+" button at the top right. */
+/** An item's view: image, title and a "+" button. */
 public class PostItem extends ViewGroup implements TabletItem {
     final FeedItem item;
     public final TextView titleView;

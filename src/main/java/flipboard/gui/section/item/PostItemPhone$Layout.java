@@ -1,6 +1,6 @@
 package flipboard.gui.section.item;
 
-/** Image, then content rectangles (left, top, right, bottom) in halves of the item's size. */
+/** Image and content boxes in halves. */
 public enum PostItemPhone$Layout {
     IMAGE_TOP(0, 0, 2, 1, 0, 1, 2, 2),
     IMAGE_RIGHT(1, 0, 2, 1, 0, 0, 1, 2),

@@ -6,7 +6,7 @@ import flipboard.gui.FLImageView;
 import flipboard.model.FeedItem;
 import flipboard.util.AndroidUtil;
 
-/** Lays out a post item by the layout set, or else by the one that suits its item and shape. */
+/** Lays out a post item by the layout set or chosen. */
 public class PostItemPhone implements PostItem$ItemLayout {
     public final View container;
     public final FLImageView imageView;
