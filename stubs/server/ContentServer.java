@@ -11,6 +11,7 @@ import java.util.*;
  * default stubs/feeds; other requests are answered from the request and its data.
  */
 public final class ContentServer {
+    /** Usage events and items flipped into the user's magazine, as received. */
     public static final List<String> events = new ArrayList<>(), magazine = new ArrayList<>();
 
     public static String answer(String request, String sectionId, String data) throws IOException, JSONException {
@@ -29,7 +30,8 @@ public final class ContentServer {
             answer.put("result", data + " joined " + title);
         } else if (request.equals("cover")) {
             answer.put("result", "Cover of " + title + " reset");
-        } else if (request.equals("flip") && magazine.add(data)) {
+        } else if (request.equals("flip")) {
+            magazine.add(data);
             answer.put("result", "Flipped " + new JSONObject(data).getString("title") + " into your magazine");
         } else if (request.equals("report")) {
             answer.put("result", "Reported " + new JSONObject(data).getString("title"));

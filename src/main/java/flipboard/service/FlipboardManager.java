@@ -28,7 +28,7 @@ public class FlipboardManager {
         this.handler.post(runnable);
     }
 
-    /** Puts a link starting with "/" under the server's address, system property server.url. */
+    /** Puts a link starting with "/" under system property server.url. */
     public static String resolveUrl(String url) {
         return url.startsWith("/") ? System.getProperty("server.url", "http://localhost:8080") + url : url;
     }

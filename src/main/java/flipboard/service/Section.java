@@ -24,12 +24,10 @@ public class Section extends Observable implements Flap$JSONResultObserver {
     public Section(String id, File file) {
         this.id = id;
         this.file = file;
-        if (file.exists()) {
-            try {
-                load(new FLObject(new String(Files.readAllBytes(file.toPath()))));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        try {
+            load(new FLObject(new String(Files.readAllBytes(file.toPath()))));
+        } catch (IOException e) {
+            // Not saved yet.
         }
     }
 
@@ -63,7 +61,7 @@ public class Section extends Observable implements Flap$JSONResultObserver {
         return this.id;
     }
 
-    /** True from a reload until its items are applied; the fetched feed answers notifySuccess. */
+    /** True from a reload until its items are applied. */
     public boolean isReloading() {
         return this.refreshing;
     }
@@ -107,7 +105,7 @@ public class Section extends Observable implements Flap$JSONResultObserver {
         }
     }
 
-    /** Fetches the feed again; END_UPDATE tells under "refresh" whether the items changed. */
+    /** Fetches again; END_UPDATE then tells under "refresh" whether the items changed. */
     public void reload() {
         fetch(true);
     }
@@ -140,7 +138,7 @@ public class Section extends Observable implements Flap$JSONResultObserver {
         }
     }
 
-    /** Adds the user to the contributors, then sends ACCEPT_INVITE with the server's answer. */
+    /** Adds the user to the contributors and sends ACCEPT_INVITE with the answer. */
     public void acceptInvite(String user) {
         FlipboardManager.instance.flap.request("invite", this.id, user, result -> {
             this.meta.contributors.add(user);

@@ -18,7 +18,6 @@ public class SocialHelper {
         request("report", activity, section, item);
     }
 
-    /** Sends the item to the server and toasts its answer. */
     static void request(String request, FlipboardActivity activity, Section section, FeedItem item) {
         FlipboardManager.instance.flap.request(request, section.getSectionId(), item.toString(), new Flap$JSONResultObserver() {
             @Override

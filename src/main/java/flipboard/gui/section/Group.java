@@ -17,7 +17,7 @@ public class Group {
         this.headerItem = headerItem;
     }
 
-    /** How well the item suits the area: one with an image wants a large area, one of text a small one. */
+    /** An item with an image wants a large area, one of text a small one. */
     public static float score(int width, int height, SectionPageTemplate$Area area, Section section, FeedItem item, boolean portrait) {
         float share = area.width * area.height;
         return item.image == null ? 1 - share : share;

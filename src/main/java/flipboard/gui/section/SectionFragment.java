@@ -9,7 +9,7 @@ import flipboard.activities.FlipboardActivity;
 import flipboard.gui.FLToast;
 import flipboard.gui.dialog.*;
 import flipboard.gui.flipping.FlipTransitionBase;
-import flipboard.gui.section.item.PostItem;
+import flipboard.gui.section.item.*;
 import flipboard.model.*;
 import flipboard.service.*;
 import flipboard.service.audio.FLAudioManager;
@@ -117,7 +117,7 @@ public class SectionFragment extends Fragment {
         this.flipView.flipTo(page);
     }
 
-    /** Lays the items out anew, the first as the cover; refreshed flips to the first page. */
+    /** Lays items out anew, the first as cover; refreshed flips to the first page. */
     public void setItems(List<FeedItem> items, boolean refreshed) {
         List<FeedItem> cover = items.subList(0, Math.min(1, items.size()));
         layoutItems(new ArrayList<>(items.subList(cover.size(), items.size())), Collections.EMPTY_LIST, cover, getPageWidth(), getPageHeight(), false);
@@ -126,7 +126,7 @@ public class SectionFragment extends Fragment {
         }
     }
 
-    /** Lays the items out after groupsBefore, each page on its best template; relayout keeps the later pages. */
+    /** Lays items out after groupsBefore, each page on its best template; relayout keeps later pages. */
     public void layoutItems(List<FeedItem> items, List<Group> groupsBefore, List<FeedItem> headerItems, int width, int height, boolean relayout) {
         int start = groupsBefore.size(), end = relayout ? start + 1 : this.groups.size();
         List<View> pages = new ArrayList<>();
@@ -155,7 +155,7 @@ public class SectionFragment extends Fragment {
     }
 
     PostItem itemView(FeedItem item) {
-        PostItem view = new PostItem(this.D, item);
+        PostItem view = new PostItemPhone(this.D, item);
         this.manager.crashListener = new SectionFragment$26(this, item);
         view.flipButton.setOnClickListener(new SectionFragment$25(this, view));
         view.setOnLongClickListener(v -> {
@@ -189,7 +189,7 @@ public class SectionFragment extends Fragment {
         return SectionPageTemplate.templates.get(0);
     }
 
-    /** Gives each sidebar franchise an ad manager, told the current page, that takes over with its ad. */
+    /** Gives each franchise an ad manager that takes over once it has an ad. */
     void updateSidebar() {
         for (GroupFranchiseMeta meta : this.section.franchises) {
             FLAdManager franchiseManager = new FLAdManager(meta.id);
@@ -199,7 +199,7 @@ public class SectionFragment extends Fragment {
         }
     }
 
-    /** Makes the ad manager the fragment's and places its waiting ad min_pages_before_shown pages ahead. */
+    /** Takes the ad manager and places its waiting ad on a page of its own. */
     void setAdManager(FLAdManager adManager) {
         if (adManager != this.adManager) {
             if (this.adManager != null) {
@@ -227,7 +227,7 @@ public class SectionFragment extends Fragment {
         return (FlipboardActivity) fragment.D;
     }
 
-    /** Reloads the section, or asks for it once the running update ends. */
+    /** Reloads, or asks for it once the running update ends. */
     static void access$1000(SectionFragment fragment) {
         if (fragment.section.isUpdating()) {
             fragment.refreshPending = true;
@@ -236,7 +236,7 @@ public class SectionFragment extends Fragment {
         }
     }
 
-    /** Ends a reload: applies changed items, else only clears the refreshing state. */
+    /** Applies changed items, else only ends the reload. */
     static void access$2000(SectionFragment fragment, boolean refresh) {
         if (refresh) {
             fragment.manager.runOnUiThread(new SectionFragment$31(fragment, fragment.section.items));

@@ -56,10 +56,6 @@ public class SectionScreenTest {
         }
     }
 
-    Object editFeed() throws IOException {
-        return Files.write(this.feed.toPath(), new String(Files.readAllBytes(this.feed.toPath())).replace("Weather", "Snow").getBytes());
-    }
-
     void menu(int id) throws Exception {
         shadowOf(this.activity).clickMenuItem(id);
         settle();
@@ -83,7 +79,7 @@ public class SectionScreenTest {
         settle();
     }
 
-    /** The text shared through the chooser started. */
+    /** The text shared through the chooser started, checking its title. */
     String shared() {
         Intent chooser = shadowOf(this.activity).getNextStartedActivity();
         assertEquals("Share with", chooser.getStringExtra(Intent.EXTRA_TITLE));
@@ -100,7 +96,7 @@ public class SectionScreenTest {
         for (int i = 0; i < this.fragment.groups.size(); i++) {
             text += (i == this.fragment.currentPage ? ">" : " ") + (i + 1) + ":";
             for (int j = 0; j < ((ViewGroup) item(i, 0).getParent()).getChildCount(); j++) {
-                text += " [" + item(i, j).titleView.getText() + "]";
+                text += " [" + item(i, j).contentView.getText() + "]";
             }
             text += "\n";
         }
@@ -134,7 +130,7 @@ public class SectionScreenTest {
         this.activity = Robolectric.setupActivity(FeedActivity.class);
         this.fragment = this.activity.fragment;
         shadowOf(this.activity).clickMenuItem(1);
-        Flap.executor.submit(this::editFeed);
+        Flap.executor.submit(() -> Files.write(this.feed.toPath(), new String(Files.readAllBytes(this.feed.toPath())).replace("Weather", "Snow").getBytes()));
         hold.countDown();
         settle();
         assertEquals("Refreshed", toast());
@@ -145,26 +141,18 @@ public class SectionScreenTest {
     }
 
     @Test
-    public void resetCoverShowsAndSavesTheSectionItemAsCover() throws Exception {
-        start(new Intent());
-        menu(4);
-        assertEquals(HOME.replace("First", "Home"), shows());
-        assertEquals("Home", FlipboardManager.instance.getSection("home").items.get(0).title);
-    }
-
-    @Test
-    public void anAcceptedInviteAndARemovedContributorShowInTheLine() throws Exception {
+    public void resetCoverAndAcceptedInviteAndRemovedContributorShowAndAreSaved() throws Exception {
         start(new Intent().putExtra("invite", "cy"));
         assertEquals("cy joined Home", shadowOf(dialog()).getMessage());
         dialog().getButton(-1).performClick();
-        settle();
+        menu(4);
         assertFalse(dialog().isShowing());
-        assertTrue(shows().contains(": ann, bob, cy\n"));
         this.fragment.contributorsView.performClick();
         settle();
         shadowOf(dialog()).clickOnItem(0);
-        assertTrue(shows().contains(": bob, cy\n"));
-        assertEquals("[bob, cy]", FlipboardManager.instance.getSection("home").meta.contributors.toString());
+        assertEquals(HOME.replace("ann, bob", "bob, cy").replace("First", "Home"), shows());
+        Section saved = FlipboardManager.instance.getSection("home");
+        assertEquals("[bob, cy] Home", saved.meta.contributors + " " + saved.items.get(0).title);
     }
 
     @Test
@@ -183,27 +171,22 @@ public class SectionScreenTest {
     }
 
     @Test
-    public void shareAndInviteShareTheLinkAndAFailureAlerts() throws Exception {
+    public void shareInviteAndFlipReachTheServerAndACrashLogsTheLastItemBuilt() throws Exception {
         start(new Intent());
         menu(2);
         assertEquals("http://localhost:8080/section/home", shared());
         menu(3);
         assertEquals("http://localhost:8080/section/home\n/section/home?invite=1", shared());
-        assertTrue(ContentServer.events.get(ContentServer.events.size() - 1).matches("\\{\"action\":\"invite_contributor\",.*\"section_id\":\"home\",.*\"partner_id\":\"p1\"}"));
-        this.feed.delete();
-        menu(2);
-        assertEquals("No link", shadowOf(dialog()).getTitle());
-    }
-
-    @Test
-    public void plusFlipsTheItemAndACrashLogsTheLastItemBuilt() throws Exception {
-        start(new Intent());
+        assertEquals("{\"action\":\"invite_contributor\",\"category\":\"general\",\"section_id\":\"home\",\"url\":\"http:\\/\\/localhost:8080\\/section\\/home\",\"partner_id\":\"p1\"}", ContentServer.events.get(ContentServer.events.size() - 1));
         item(0, 0).flipButton.performClick();
         settle();
         assertEquals("Flipped First into your magazine", toast());
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(null, null);
         String details = ShadowLog.getLogsForTag("crash").get(0).msg;
         assertTrue(details.startsWith("Android ") && details.endsWith("\n\n" + item(2, 0).getItem() + "\n"));
+        this.feed.delete();
+        menu(2);
+        assertEquals("No link", shadowOf(dialog()).getTitle());
     }
 
     @Test
@@ -213,14 +196,14 @@ public class SectionScreenTest {
         start(new Intent());
         PostItem song = item(0, 1);
         song.performClick();
-        assertEquals("Song (buffering)", song.titleView.getText());
+        assertEquals("Song (buffering)", song.contentView.getText());
         settle();
-        assertEquals("Song (playing)", song.titleView.getText());
+        assertEquals("Song (playing)", song.contentView.getText());
         assertEquals("Now playing: Song", this.fragment.nowPlaying.getText());
         assertTrue(this.fragment.nowPlaying.isShown());
         song.performClick();
         settle();
-        assertEquals("Song", song.titleView.getText());
+        assertEquals("Song", song.contentView.getText());
         assertFalse(this.fragment.nowPlaying.isShown());
         ShadowMediaPlayer.addException(source, new IOException());
         song.performClick();

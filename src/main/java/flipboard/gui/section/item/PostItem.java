@@ -10,26 +10,25 @@ import flipboard.model.FeedItem;
 import flipboard.service.audio.FLAudioManager$AudioState;
 import flipboard.util.AndroidUtil;
 
-/** An item's view: image, title and a "+" button. */
-public class PostItem extends ViewGroup implements TabletItem {
+/** An item's view: image, title and a "+" button; its item layout places the first two. */
+public abstract class PostItem extends ViewGroup implements TabletItem, PostItem$ItemLayout {
     final FeedItem item;
-    public final TextView titleView;
+    public final FLImageView imageView;
+    public final TextView contentView;
     public final Button flipButton;
-    final PostItemPhone itemLayout;
 
-    public PostItem(Context context, FeedItem item) {
+    PostItem(Context context, FeedItem item) {
         super(context);
         this.item = item;
         setTag(item);
-        FLImageView imageView = new FLImageView(context);
-        this.titleView = new TextView(context);
-        this.titleView.setText(item.title);
+        this.imageView = new FLImageView(context);
+        this.contentView = new TextView(context);
+        this.contentView.setText(item.title);
         this.flipButton = new Button(context);
         this.flipButton.setText("+");
-        addView(imageView);
-        addView(this.titleView);
+        addView(this.imageView);
+        addView(this.contentView);
         addView(this.flipButton);
-        this.itemLayout = new PostItemPhone(this, imageView, this.titleView, item);
     }
 
     @Override
@@ -38,17 +37,16 @@ public class PostItem extends ViewGroup implements TabletItem {
     }
 
     public PostItem$ItemLayout getItemLayout() {
-        return this.itemLayout;
+        return this;
     }
 
     public void setAudioState(FLAudioManager$AudioState state) {
-        this.titleView.setText(state == FLAudioManager$AudioState.NOT_PLAYING ? this.item.title : this.item.title + " (" + state.name().toLowerCase() + ")");
+        this.contentView.setText(state == FLAudioManager$AudioState.NOT_PLAYING ? this.item.title : this.item.title + " (" + state.name().toLowerCase() + ")");
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        this.itemLayout.layout(right - left, bottom - top);
-        int size = (int) (48 * getResources().getDisplayMetrics().density);
-        AndroidUtil.place(this.flipButton, right - left - size, 0, right - left, size);
+        layout(right - left, bottom - top);
+        AndroidUtil.place(this.flipButton, right - left - 96, 0, right - left, 96);
     }
 }

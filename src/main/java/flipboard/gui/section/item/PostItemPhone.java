@@ -1,25 +1,19 @@
 package flipboard.gui.section.item;
 
+import android.content.Context;
 import android.view.View;
 
-import flipboard.gui.FLImageView;
 import flipboard.model.FeedItem;
 import flipboard.util.AndroidUtil;
 
-/** Lays out a post item by the layout set or chosen. */
-public class PostItemPhone implements PostItem$ItemLayout {
-    public final View container;
-    public final FLImageView imageView;
-    public final View contentView;
-    final FeedItem item;
+/** A post item laid out by the layout set, or else by the one that suits its item and shape. */
+public class PostItemPhone extends PostItem {
+    public final View container = this;
     public boolean layoutOverridden;
     public PostItemPhone$Layout overrideLayout;
 
-    public PostItemPhone(View container, FLImageView imageView, View contentView, FeedItem item) {
-        this.container = container;
-        this.imageView = imageView;
-        this.contentView = contentView;
-        this.item = item;
+    public PostItemPhone(Context context, FeedItem item) {
+        super(context, item);
     }
 
     public void setLayout(PostItemPhone$Layout layout) {
