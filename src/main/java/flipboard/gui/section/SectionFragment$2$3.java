@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-import java.util.Collections;
+import java.util.*;
 
 /** Redraws the cover page. */
 class SectionFragment$2$3 implements Runnable {
@@ -13,10 +13,6 @@ class SectionFragment$2$3 implements Runnable {
     @Override
     public void run() {
         SectionFragment fragment = this.parent.fragment;
-        if (!fragment.groups.isEmpty()) {
-            Group group = fragment.groups.get(0);
-            group.headerItem = fragment.section.coverItem;
-            fragment.flipView.replacePages(0, 1, Collections.singletonList(new SectionPage(fragment, group)));
-        }
+        fragment.layoutItems(new ArrayList(fragment.groups.get(0).items), Collections.EMPTY_LIST, Collections.singletonList(fragment.section.coverItem), fragment.getPageWidth(), fragment.getPageHeight(), true);
     }
 }

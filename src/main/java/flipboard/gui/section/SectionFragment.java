@@ -50,12 +50,7 @@ public class SectionFragment extends Fragment {
         LinearLayout root = new LinearLayout(this.D);
         root.setOrientation(LinearLayout.VERTICAL);
         this.contributorsView = new ContributorsView(this.D, this.section);
-        this.contributorsView.setOnClickListener(v -> {
-            ContributorsDialog dialog = new ContributorsDialog();
-            dialog.section = this.section;
-            dialog.listener = new SectionFragment$37(this);
-            dialog.a(this.D.b, "contributors");
-        });
+        this.contributorsView.setOnClickListener(v -> new ContributorsDialog(this.section, new SectionFragment$37(this)).a(this.D.b, "contributors"));
         this.inviteAnchor = this.contributorsView;
         this.flipView = new FlipTransitionBase(this.D);
         this.flipView.onFlip = page -> {
@@ -130,8 +125,7 @@ public class SectionFragment extends Fragment {
     public void layoutItems(List<FeedItem> items, List<Group> groupsBefore, List<FeedItem> headerItems, int width, int height, boolean relayout) {
         int start = groupsBefore.size(), end = relayout ? start + 1 : this.groups.size();
         List<View> pages = new ArrayList<>();
-        FeedItem header = headerItems.isEmpty() ? null : headerItems.get(0);
-        while (!items.isEmpty() || header != null) {
+        for (FeedItem header = headerItems.isEmpty() ? null : headerItems.get(0); !items.isEmpty() || header != null; header = null) {
             Group best = null;
             float bestScore = -1;
             for (SectionPageTemplate template : SectionPageTemplate.templates) {
@@ -148,7 +142,6 @@ public class SectionFragment extends Fragment {
             this.groups.add(start + pages.size(), best);
             pages.add(new SectionPage(this, best));
             items = items.subList(best.items.size(), items.size());
-            header = null;
         }
         this.groups.subList(start + pages.size(), end + pages.size()).clear();
         this.flipView.replacePages(start, end, pages);

@@ -11,7 +11,6 @@ import java.io.IOException;
 public class FLAudioManager extends Observable {
     MediaPlayer player;
     FeedItem song;
-    boolean preparing;
 
     public void play(FeedItem item) {
         stop();
@@ -19,7 +18,6 @@ public class FLAudioManager extends Observable {
         notifyObservers(FLAudioManager$AudioMessage.SONG_CHANGED, item);
         this.player = new MediaPlayer();
         this.player.setOnPreparedListener(mp -> {
-            this.preparing = false;
             notifyObservers(FLAudioManager$AudioMessage.PLAYERSTATE_CHANGED, FLMediaPlayer$PlayerState.PREPARED);
             mp.start();
             notifyObservers(FLAudioManager$AudioMessage.PLAYERSTATE_CHANGED, FLMediaPlayer$PlayerState.STARTED);
@@ -31,7 +29,6 @@ public class FLAudioManager extends Observable {
             fail();
             return;
         }
-        this.preparing = true;
         this.player.prepareAsync();
         notifyObservers(FLAudioManager$AudioMessage.AUDIO_BECAME_ACTIVE, null);
     }
@@ -46,7 +43,6 @@ public class FLAudioManager extends Observable {
         if (this.player != null) {
             this.player.release();
             this.player = null;
-            this.preparing = false;
             notifyObservers(FLAudioManager$AudioMessage.AUDIO_BECAME_INACTIVE, null);
         }
     }
@@ -57,7 +53,7 @@ public class FLAudioManager extends Observable {
     }
 
     public boolean isPreparing() {
-        return this.preparing;
+        return isPlaying() && !this.player.isPlaying();
     }
 
     public FeedItem getCurrentSong() {
