@@ -3,7 +3,7 @@ package server;
 import org.json.*;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
 
 /**

@@ -1,10 +1,10 @@
 package flipboard.activities;
 
-import android.os.Bundle;
+import android.os.*;
 
 import flipboard.gui.section.*;
-import flipboard.model.FeedItem;
-import flipboard.service.FlipboardManager;
+import flipboard.model.*;
+import flipboard.service.*;
 
 /** The launcher: a section under its title. */
 public class FeedActivity extends FlipboardActivity implements SectionFragment$UpdateListener {

@@ -1,6 +1,6 @@
 package flipboard.activities;
 
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.*;
 
 /** Knows whether it is resumed. */
 public class FlipboardActivity extends FragmentActivity {

@@ -1,10 +1,10 @@
 package flipboard.activities;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import android.os.*;
+import android.widget.*;
 
-import flipboard.model.FeedItem;
-import flipboard.service.FlipboardManager;
+import flipboard.model.*;
+import flipboard.service.*;
 
 /** Shows a saved item's JSON. */
 public class JsonExplorer extends FlipboardActivity {

@@ -1,10 +1,10 @@
 package flipboard.app;
 
-import android.app.Application;
-import android.util.Log;
+import android.app.*;
+import android.util.*;
 
-import flipboard.io.NetworkManager;
-import flipboard.service.FlipboardManager;
+import flipboard.io.*;
+import flipboard.service.*;
 
 /** Starts the services and logs crash details. */
 public class FlipboardApplication extends Application {

@@ -1,7 +1,7 @@
 package flipboard.gui;
 
-import android.content.Context;
-import android.view.View;
+import android.content.*;
+import android.view.*;
 
 /** An image placeholder: a colour for each URL. */
 public class FLImageView extends View {

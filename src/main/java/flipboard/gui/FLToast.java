@@ -1,7 +1,7 @@
 package flipboard.gui;
 
-import android.content.Context;
-import android.widget.Toast;
+import android.content.*;
+import android.widget.*;
 
 /** The app's toasts. */
 public class FLToast extends Toast {

@@ -1,6 +1,6 @@
 package flipboard.io;
 
-import android.content.Context;
+import android.content.*;
 import android.net.*;
 
 /** Tells whether the device is online. */

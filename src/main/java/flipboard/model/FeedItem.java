@@ -1,6 +1,6 @@
 package flipboard.model;
 
-import org.json.JSONObject;
+import org.json.*;
 
 import java.util.*;
 

@@ -1,8 +1,8 @@
 package flipboard.model;
 
-import flipboard.service.FlipboardManager;
+import flipboard.service.*;
 
-import org.json.JSONObject;
+import org.json.*;
 
 import java.util.*;
 

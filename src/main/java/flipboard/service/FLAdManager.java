@@ -1,9 +1,9 @@
 package flipboard.service;
 
-import flipboard.model.Ad;
+import flipboard.model.*;
 import flipboard.util.*;
 
-import server.AdServer;
+import server.*;
 
 /** Gets an ad once past the last one's page; it waits in ad. */
 public class FLAdManager extends Observable {

@@ -1,6 +1,6 @@
 package flipboard.service;
 
-import android.os.Build;
+import android.os.*;
 
 /** Gives crash details. */
 public class FlCrashListener {

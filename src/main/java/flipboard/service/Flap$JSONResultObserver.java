@@ -1,6 +1,6 @@
 package flipboard.service;
 
-import flipboard.model.FLObject;
+import flipboard.model.*;
 
 /** Hears how a request ends. */
 public interface Flap$JSONResultObserver {

@@ -1,10 +1,10 @@
 package flipboard.service;
 
-import flipboard.model.FLObject;
+import flipboard.model.*;
 
 import java.util.concurrent.*;
 
-import server.ContentServer;
+import server.*;
 
 /** Runs server requests in the background. */
 public class Flap {

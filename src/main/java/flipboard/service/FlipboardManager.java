@@ -1,11 +1,11 @@
 package flipboard.service;
 
-import android.content.Context;
+import android.content.*;
 import android.os.*;
 
-import flipboard.service.audio.FLAudioManager;
+import flipboard.service.audio.*;
 
-import java.io.File;
+import java.io.*;
 
 /** The app's services. */
 public class FlipboardManager {

@@ -1,13 +1,13 @@
 package flipboard.service;
 
-import flipboard.gui.section.GroupFranchiseMeta;
+import flipboard.gui.section.*;
 import flipboard.model.*;
 import flipboard.util.Observable;
 
 import org.json.*;
 
 import java.io.*;
-import java.nio.file.Files;
+import java.nio.file.*;
 import java.util.*;
 
 /** A section's feed, fetched or saved; the first item is the cover. */

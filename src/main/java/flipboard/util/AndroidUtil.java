@@ -1,6 +1,6 @@
 package flipboard.util;
 
-import android.view.View;
+import android.view.*;
 
 /** View helpers. */
 public class AndroidUtil {

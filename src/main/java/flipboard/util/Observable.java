@@ -1,7 +1,7 @@
 package flipboard.util;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.*;
+import java.util.concurrent.*;
 
 /** Tells its observers each message. */
 public class Observable {

@@ -1,10 +1,10 @@
 package flipboard.util;
 
-import android.content.Intent;
-import android.view.View;
+import android.content.*;
+import android.view.*;
 
-import flipboard.activities.FlipboardActivity;
-import flipboard.gui.FLToast;
+import flipboard.activities.*;
+import flipboard.gui.*;
 import flipboard.model.*;
 import flipboard.service.*;
 

@@ -1,6 +1,6 @@
 package android.support.v4.app;
 
-import android.app.FragmentManager;
+import android.app.*;
 
 /** Stand-in for the support DialogFragment, renamed as the code calls it: a() dismisses, a(manager, tag) shows. */
 public class DialogFragment extends android.app.DialogFragment {

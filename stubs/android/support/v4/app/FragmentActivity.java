@@ -1,7 +1,7 @@
 package android.support.v4.app;
 
 import android.app.*;
-import android.os.Bundle;
+import android.os.*;
 
 /** Stand-in for the support FragmentActivity, renamed as the code calls it: b is its fragment manager. */
 public class FragmentActivity extends Activity {

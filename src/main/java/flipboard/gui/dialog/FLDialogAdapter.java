@@ -1,6 +1,6 @@
 package flipboard.gui.dialog;
 
-import android.support.v4.app.DialogFragment;
+import android.support.v4.app.*;
 
 /** Answers an alert's choices. */
 public class FLDialogAdapter {

@@ -1,7 +1,7 @@
 package flipboard.gui.dialog;
 
 import android.app.*;
-import android.os.Bundle;
+import android.os.*;
 import android.support.v4.app.DialogFragment;
 
 /** A spinner while a request runs. */

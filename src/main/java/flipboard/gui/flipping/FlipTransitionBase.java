@@ -1,11 +1,11 @@
 package flipboard.gui.flipping;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.ViewAnimator;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
 import java.util.*;
-import java.util.function.IntConsumer;
+import java.util.function.*;
 
 /** Shows one page at a time; onFlip hears each. */
 public class FlipTransitionBase extends ViewAnimator {

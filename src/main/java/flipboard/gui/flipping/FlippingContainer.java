@@ -1,8 +1,8 @@
 package flipboard.gui.flipping;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.FrameLayout;
+import android.content.*;
+import android.view.*;
+import android.widget.*;
 
 /** Holds a page. */
 public class FlippingContainer extends FrameLayout {

@@ -1,6 +1,6 @@
 package flipboard.gui.item;
 
-import flipboard.model.FeedItem;
+import flipboard.model.*;
 
 /** A view of an item. */
 public interface TabletItem {

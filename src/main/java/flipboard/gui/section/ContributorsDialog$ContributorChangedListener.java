@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-import flipboard.service.Section;
+import flipboard.service.*;
 
 /** Told when contributors change. */
 public interface ContributorsDialog$ContributorChangedListener {

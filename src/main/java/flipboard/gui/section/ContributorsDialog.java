@@ -1,9 +1,9 @@
 package flipboard.gui.section;
 
-import android.support.v4.app.DialogFragment;
+import android.support.v4.app.*;
 
 import flipboard.gui.dialog.*;
-import flipboard.service.Section;
+import flipboard.service.*;
 
 /** Lists contributors; choosing one removes it. */
 public class ContributorsDialog extends FLAlertDialogFragment {

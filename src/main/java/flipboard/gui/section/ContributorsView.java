@@ -1,10 +1,10 @@
 package flipboard.gui.section;
 
-import android.content.Context;
-import android.text.TextUtils;
-import android.widget.TextView;
+import android.content.*;
+import android.text.*;
+import android.widget.*;
 
-import flipboard.service.Section;
+import flipboard.service.*;
 
 /** Names the section's contributors. */
 public class ContributorsView extends TextView {

@@ -1,9 +1,9 @@
 package flipboard.gui.section;
 
 import flipboard.model.*;
-import flipboard.service.Section;
+import flipboard.service.*;
 
-import java.util.List;
+import java.util.*;
 
 /** A page's items on its template. */
 public class Group {

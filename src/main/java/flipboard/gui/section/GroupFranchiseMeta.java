@@ -1,8 +1,8 @@
 package flipboard.gui.section;
 
-import flipboard.model.FeedItem;
+import flipboard.model.*;
 
-import java.util.List;
+import java.util.*;
 
 /** A sidebar franchise. */
 public class GroupFranchiseMeta {

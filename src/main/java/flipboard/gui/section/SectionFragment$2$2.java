@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-import flipboard.service.FLAdManager;
+import flipboard.service.*;
 
 /** Lays out the updated items. */
 class SectionFragment$2$2 implements Runnable {

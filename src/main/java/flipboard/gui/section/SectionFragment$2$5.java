@@ -1,7 +1,7 @@
 package flipboard.gui.section;
 
-import flipboard.gui.dialog.FLAlertDialogFragment;
-import flipboard.model.FLObject;
+import flipboard.gui.dialog.*;
+import flipboard.model.*;
 
 /** Confirms an accepted invite. */
 class SectionFragment$2$5 implements Runnable {

@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-import android.view.View;
+import android.view.*;
 
 /** Hides the "now playing" bar. */
 class SectionFragment$33$2 implements Runnable {

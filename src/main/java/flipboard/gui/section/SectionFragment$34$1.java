@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-import android.view.View;
+import android.view.*;
 
 /** Prints the page's new size. */
 class SectionFragment$34$1 implements Runnable {

@@ -1,18 +1,18 @@
 package flipboard.gui.section;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import android.os.*;
+import android.support.v4.app.*;
 import android.view.*;
 import android.widget.*;
 
-import flipboard.activities.FlipboardActivity;
-import flipboard.gui.FLToast;
+import flipboard.activities.*;
+import flipboard.gui.*;
 import flipboard.gui.dialog.*;
-import flipboard.gui.flipping.FlipTransitionBase;
+import flipboard.gui.flipping.*;
 import flipboard.gui.section.item.*;
 import flipboard.model.*;
 import flipboard.service.*;
-import flipboard.service.audio.FLAudioManager;
+import flipboard.service.audio.*;
 
 import java.util.*;
 

@@ -1,11 +1,11 @@
 package flipboard.gui.section;
 
-import android.view.ViewGroup;
+import android.view.*;
 
-import flipboard.gui.section.item.PostItem;
+import flipboard.gui.section.item.*;
 import flipboard.model.*;
-import flipboard.service.audio.FLAudioManager$AudioState;
-import flipboard.util.AndroidUtil;
+import flipboard.service.audio.*;
+import flipboard.util.*;
 
 /** A page: header on top, items in the template's areas. */
 public class SectionPage extends ViewGroup {

@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-import android.content.Context;
+import android.content.*;
 import android.widget.*;
 
 /** A seek bar between first and last page labels. */

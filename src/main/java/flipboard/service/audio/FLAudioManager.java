@@ -1,11 +1,11 @@
 package flipboard.service.audio;
 
-import android.media.MediaPlayer;
+import android.media.*;
 
-import flipboard.model.FeedItem;
-import flipboard.util.Observable;
+import flipboard.model.*;
+import flipboard.util.*;
 
-import java.io.IOException;
+import java.io.*;
 
 /** Plays one song at a time. */
 public class FLAudioManager extends Observable {

@@ -3,12 +3,12 @@ package flipboard.gui.section;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
+import android.app.*;
+import android.content.*;
+import android.net.*;
+import android.os.*;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 
 import flipboard.activities.*;
 import flipboard.gui.section.item.*;
@@ -16,16 +16,16 @@ import flipboard.service.*;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.*;
 
 import org.junit.*;
-import org.junit.runner.RunWith;
+import org.junit.runner.*;
 import org.robolectric.*;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.util.*;
 
-import server.ContentServer;
+import server.*;
 
 /** Runs the launcher as a user does, on a copy of the shipped feed, and checks what its screen shows. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,14 +1,14 @@
 package flipboard.gui.section.item;
 
-import android.content.Context;
-import android.view.ViewGroup;
+import android.content.*;
+import android.view.*;
 import android.widget.*;
 
-import flipboard.gui.FLImageView;
-import flipboard.gui.item.TabletItem;
-import flipboard.model.FeedItem;
-import flipboard.service.audio.FLAudioManager$AudioState;
-import flipboard.util.AndroidUtil;
+import flipboard.gui.*;
+import flipboard.gui.item.*;
+import flipboard.model.*;
+import flipboard.service.audio.*;
+import flipboard.util.*;
 
 /** An item's view: image, title and a "+" button; its item layout places the first two. */
 public abstract class PostItem extends ViewGroup implements TabletItem, PostItem$ItemLayout {

@@ -1,10 +1,10 @@
 package flipboard.gui.section.item;
 
-import android.content.Context;
-import android.view.View;
+import android.content.*;
+import android.view.*;
 
-import flipboard.model.FeedItem;
-import flipboard.util.AndroidUtil;
+import flipboard.model.*;
+import flipboard.util.*;
 
 /** A post item laid out by the layout set, or else by the one that suits its item and shape. */
 public class PostItemPhone extends PostItem {
