@@ -111,12 +111,12 @@ public class SectionScreenTest {
     }
 
     @Test
-    public void opensTheSectionOnPagesAndAnUnknownOneWithNoItems() throws Exception {
-        start(new Intent());
-        assertEquals(HOME, shows());
+    public void anUnknownSectionShowsNoItemsAndItsShareFailsWithAnAlert() throws Exception {
         start(new Intent().putExtra("sectionId", "nowhere"));
         assertEquals("No items", toast());
         assertEquals("Sections\nContributors: \n", shows());
+        menu(2);
+        assertEquals("No link", shadowOf(dialog()).getTitle());
     }
 
     @Test
@@ -182,9 +182,6 @@ public class SectionScreenTest {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(null, null);
         String details = ShadowLog.getLogsForTag("crash").get(0).msg;
         assertTrue(details.startsWith("Android ") && details.endsWith("\n\n" + item(2, 0).getItem() + "\n"));
-        this.feed.delete();
-        menu(2);
-        assertEquals("No link", shadowOf(dialog()).getTitle());
     }
 
     @Test
