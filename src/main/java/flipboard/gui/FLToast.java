@@ -5,11 +5,11 @@ import android.widget.*;
 
 /** The app's toasts. */
 public class FLToast extends Toast {
-    public FLToast(Context context) {
-        super(context);
-    }
+	public FLToast(Context context) {
+		super(context);
+	}
 
-    public static void showMessage(Context context, String text) {
-        makeText(context, text, LENGTH_SHORT).show();
-    }
+	public static void showMessage(Context context, String text) {
+		makeText(context, text, LENGTH_SHORT).show();
+	}
 }

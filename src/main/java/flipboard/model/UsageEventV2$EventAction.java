@@ -2,5 +2,5 @@ package flipboard.model;
 
 /** Usage event actions. */
 public enum UsageEventV2$EventAction {
-    invite_contributor
+	invite_contributor
 }

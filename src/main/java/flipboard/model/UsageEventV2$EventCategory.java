@@ -2,5 +2,5 @@ package flipboard.model;
 
 /** Usage event categories. */
 public enum UsageEventV2$EventCategory {
-    general
+	general
 }

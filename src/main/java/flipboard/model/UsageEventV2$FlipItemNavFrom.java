@@ -2,5 +2,5 @@ package flipboard.model;
 
 /** Where a flip came from. */
 public enum UsageEventV2$FlipItemNavFrom {
-    layout
+	layout
 }

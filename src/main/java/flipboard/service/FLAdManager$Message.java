@@ -2,5 +2,5 @@ package flipboard.service;
 
 /** What an FLAdManager tells. */
 public enum FLAdManager$Message {
-    AD_RECEIVED
+	AD_RECEIVED
 }

@@ -4,7 +4,7 @@ import android.os.*;
 
 /** Gives crash details. */
 public class FlCrashListener {
-    public String getDetails() {
-        return "Android " + Build.VERSION.RELEASE + " on " + Build.MANUFACTURER + " " + Build.MODEL;
-    }
+	public String getDetails() {
+		return "Android " + Build.VERSION.RELEASE + " on " + Build.MANUFACTURER + " " + Build.MODEL;
+	}
 }

@@ -4,8 +4,8 @@ import flipboard.model.*;
 
 /** Hears how a request ends. */
 public interface Flap$JSONResultObserver {
-    void notifySuccess(FLObject result);
+	void notifySuccess(FLObject result);
 
-    default void notifyFailure(String message) {
-    }
+	default void notifyFailure(String message) {
+	}
 }

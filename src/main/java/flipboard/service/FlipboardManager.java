@@ -9,31 +9,31 @@ import java.io.*;
 
 /** The app's services. */
 public class FlipboardManager {
-    public static FlipboardManager instance;
-    final Context context;
-    final Handler handler = new Handler(Looper.getMainLooper());
-    public final Flap flap = new Flap();
-    public final FLAudioManager audioManager = new FLAudioManager();
-    public FlCrashListener crashListener = new FlCrashListener();
+	public static FlipboardManager instance;
+	final Context context;
+	final Handler handler = new Handler(Looper.getMainLooper());
+	public final Flap flap = new Flap();
+	public final FLAudioManager audioManager = new FLAudioManager();
+	public FlCrashListener crashListener = new FlCrashListener();
 
-    public FlipboardManager(Context context) {
-        this.context = context;
-    }
+	public FlipboardManager(Context context) {
+		this.context = context;
+	}
 
-    public void runOnUiThread(Runnable runnable) {
-        this.handler.post(runnable);
-    }
+	public void runOnUiThread(Runnable runnable) {
+		this.handler.post(runnable);
+	}
 
-    public void runOnUiThreadAfterRender(String name, Runnable runnable) {
-        this.handler.post(runnable);
-    }
+	public void runOnUiThreadAfterRender(String name, Runnable runnable) {
+		this.handler.post(runnable);
+	}
 
-    /** Puts a link starting with "/" under system property server.url. */
-    public static String resolveUrl(String url) {
-        return url.startsWith("/") ? System.getProperty("server.url", "http://localhost:8080") + url : url;
-    }
+	/** Puts a link starting with "/" under system property server.url. */
+	public static String resolveUrl(String url) {
+		return url.startsWith("/") ? System.getProperty("server.url", "http://localhost:8080") + url : url;
+	}
 
-    public Section getSection(String id) {
-        return new Section(id, new File(this.context.getFilesDir(), id + ".json"));
-    }
+	public Section getSection(String id) {
+		return new Section(id, new File(this.context.getFilesDir(), id + ".json"));
+	}
 }

@@ -4,6 +4,6 @@ import java.util.*;
 
 /** Partner and contributors. */
 public class Section$Meta {
-    public String partnerId;
-    public List<String> contributors = new ArrayList<>();
+	public String partnerId;
+	public List<String> contributors = new ArrayList<>();
 }

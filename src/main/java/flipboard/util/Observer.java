@@ -2,5 +2,5 @@ package flipboard.util;
 
 /** Hears an Observable. */
 public interface Observer {
-    void notify(Object observable, Object message, Object param);
+	void notify(Object observable, Object message, Object param);
 }

@@ -2,5 +2,5 @@ package flipboard.util;
 
 /** Holds the sharing log. */
 public class ShareHelper {
-    public static Log log = new Log();
+	public static Log log = new Log();
 }

@@ -6,12 +6,12 @@ import android.widget.*;
 
 /** Holds a page. */
 public class FlippingContainer extends FrameLayout {
-    public FlippingContainer(Context context, View page) {
-        super(context);
-        addView(page);
-    }
+	public FlippingContainer(Context context, View page) {
+		super(context);
+		addView(page);
+	}
 
-    public View getChild() {
-        return getChildAt(0);
-    }
+	public View getChild() {
+		return getChildAt(0);
+	}
 }

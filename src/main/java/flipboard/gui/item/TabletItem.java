@@ -4,5 +4,5 @@ import flipboard.model.*;
 
 /** A view of an item. */
 public interface TabletItem {
-    FeedItem getItem();
+	FeedItem getItem();
 }

@@ -4,5 +4,5 @@ import flipboard.service.*;
 
 /** Told when contributors change. */
 public interface ContributorsDialog$ContributorChangedListener {
-    void onContributorChanged(Section section);
+	void onContributorChanged(Section section);
 }

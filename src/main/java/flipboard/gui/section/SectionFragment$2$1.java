@@ -2,15 +2,15 @@ package flipboard.gui.section;
 
 /** Runs a refresh asked for during the update. */
 class SectionFragment$2$1 implements Runnable {
-    final SectionFragment$2 parent;
+	final SectionFragment$2 parent;
 
-    SectionFragment$2$1(SectionFragment$2 this$1) {
-        this.parent = this$1;
-    }
+	SectionFragment$2$1(SectionFragment$2 this$1) {
+		this.parent = this$1;
+	}
 
-    @Override
-    public void run() {
-        this.parent.fragment.refreshPending = false;
-        SectionFragment.access$1000(this.parent.fragment);
-    }
+	@Override
+	public void run() {
+		this.parent.fragment.refreshPending = false;
+		SectionFragment.access$1000(this.parent.fragment);
+	}
 }

@@ -2,5 +2,5 @@ package flipboard.gui.section;
 
 /** Told when an update ends. */
 public interface SectionFragment$UpdateListener {
-    void onUpdateFinished();
+	void onUpdateFinished();
 }

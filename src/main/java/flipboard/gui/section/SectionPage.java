@@ -9,36 +9,36 @@ import flipboard.util.*;
 
 /** A page: header on top, items in the template's areas. */
 public class SectionPage extends ViewGroup {
-    final Group group;
+	final Group group;
 
-    public SectionPage(SectionFragment fragment, Group group) {
-        super(fragment.D);
-        this.group = group;
-        if (group.headerItem != null) {
-            addView(fragment.itemView(group.headerItem));
-        }
-        for (FeedItem item : group.items) {
-            addView(fragment.itemView(item));
-        }
-    }
+	public SectionPage(SectionFragment fragment, Group group) {
+		super(fragment.D);
+		this.group = group;
+		if (group.headerItem != null) {
+			addView(fragment.itemView(group.headerItem));
+		}
+		for (FeedItem item : group.items) {
+			addView(fragment.itemView(item));
+		}
+	}
 
-    public void setAudioState(FLAudioManager$AudioState state, FeedItem song) {
-        for (int i = 0; i < getChildCount(); i++) {
-            PostItem view = (PostItem) getChildAt(i);
-            view.setAudioState(view.getItem() == song ? state : FLAudioManager$AudioState.NOT_PLAYING);
-        }
-    }
+	public void setAudioState(FLAudioManager$AudioState state, FeedItem song) {
+		for (int i = 0; i < getChildCount(); i++) {
+			PostItem view = (PostItem) getChildAt(i);
+			view.setAudioState(view.getItem() == song ? state : FLAudioManager$AudioState.NOT_PLAYING);
+		}
+	}
 
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        int width = right - left, height = bottom - top, header = this.group.headerItem == null ? 0 : height / 3, i = 0;
-        if (header > 0) {
-            AndroidUtil.place(getChildAt(i++), 0, 0, width, header);
-        }
-        for (SectionPageTemplate$Area area : this.group.template.getAreas(true)) {
-            if (i < getChildCount()) {
-                AndroidUtil.place(getChildAt(i++), (int) (area.x * width), header + (int) (area.y * (height - header)), (int) ((area.x + area.width) * width), header + (int) ((area.y + area.height) * (height - header)));
-            }
-        }
-    }
+	@Override
+	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+		int width = right - left, height = bottom - top, header = this.group.headerItem == null ? 0 : height / 3, i = 0;
+		if (header > 0) {
+			AndroidUtil.place(getChildAt(i++), 0, 0, width, header);
+		}
+		for (SectionPageTemplate$Area area : this.group.template.getAreas(true)) {
+			if (i < getChildCount()) {
+				AndroidUtil.place(getChildAt(i++), (int) (area.x * width), header + (int) (area.y * (height - header)), (int) ((area.x + area.width) * width), header + (int) ((area.y + area.height) * (height - header)));
+			}
+		}
+	}
 }

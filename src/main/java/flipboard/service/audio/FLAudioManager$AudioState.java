@@ -2,5 +2,5 @@ package flipboard.service.audio;
 
 /** An item's audio state. */
 public enum FLAudioManager$AudioState {
-    NOT_PLAYING, BUFFERING, PLAYING
+	NOT_PLAYING, BUFFERING, PLAYING
 }

@@ -2,5 +2,5 @@ package flipboard.gui.section.item;
 
 /** Places a post item's parts. */
 public interface PostItem$ItemLayout {
-    void layout(int width, int height);
+	void layout(int width, int height);
 }
