@@ -2,7 +2,7 @@ package flipboard.model;
 
 import java.util.*;
 
-/** A page's areas, one item each. */
+/** A page's areas, one item each, given for a portrait page. */
 public class SectionPageTemplate {
 	public static final List<SectionPageTemplate> templates = Arrays.asList(new SectionPageTemplate(0, 0, 1, 1),
 			new SectionPageTemplate(0, 0, 1, .5f, 0, .5f, 1, .5f), new SectionPageTemplate(0, 0, 1, .5f, 0, .5f, .5f, .5f, .5f, .5f, .5f, .5f));
@@ -14,8 +14,12 @@ public class SectionPageTemplate {
 		}
 	}
 
-	/** The areas, the same on a page of either orientation. */
+	/** The areas of a portrait page, or turned for a landscape one. */
 	public List<SectionPageTemplate$Area> getAreas(boolean portrait) {
-		return this.areas;
+		List<SectionPageTemplate$Area> areas = new ArrayList<>();
+		for (SectionPageTemplate$Area area : this.areas) {
+			areas.add(portrait ? area : new SectionPageTemplate$Area(area.y, area.x, area.height, area.width));
+		}
+		return areas;
 	}
 }

@@ -129,10 +129,10 @@ public class SectionFragment extends Fragment {
 			Group best = null;
 			float bestScore = -1;
 			for (SectionPageTemplate template : SectionPageTemplate.templates) {
-				List<SectionPageTemplate$Area> areas = template.getAreas(true);
+				List<SectionPageTemplate$Area> areas = template.getAreas(height >= width);
 				float score = 0;
 				for (int i = 0; i < areas.size() && i < items.size(); i++) {
-					score += Group.score(width, height, areas.get(i), this.section, items.get(i), true);
+					score += Group.score(width, height, areas.get(i), this.section, items.get(i), height >= width);
 				}
 				if (areas.size() <= Math.max(1, items.size()) && score > bestScore) {
 					best = new Group(template, new ArrayList<>(items.subList(0, Math.min(areas.size(), items.size()))), header);

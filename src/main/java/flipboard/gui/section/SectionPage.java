@@ -35,7 +35,7 @@ public class SectionPage extends ViewGroup {
 		if (header > 0) {
 			AndroidUtil.place(getChildAt(i++), 0, 0, width, header);
 		}
-		for (SectionPageTemplate$Area area : this.group.template.getAreas(true)) {
+		for (SectionPageTemplate$Area area : this.group.template.getAreas(height >= width)) {
 			if (i < getChildCount()) {
 				AndroidUtil.place(getChildAt(i++), (int) (area.x * width), header + (int) (area.y * (height - header)), (int) ((area.x + area.width) * width), header + (int) ((area.y + area.height) * (height - header)));
 			}

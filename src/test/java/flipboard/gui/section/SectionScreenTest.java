@@ -27,19 +27,16 @@ import org.robolectric.shadows.util.*;
 
 import server.*;
 
-/** Runs the launcher as a user does, on a copy of the shipped feed, and checks what its screen shows. */
+/** Runs the launcher as a user does on the shipped feed and checks what its screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionScreenTest {
 	static final String HOME = "Home\nContributors: ann, bob\n>1: [First] [Song] [Harbour] [Markets]\n 2: [Weather]\n 3: [Ad for f1, page 1]\n 4: [Pick]\n";
-	File feed;
 	FeedActivity activity;
 	SectionFragment fragment;
 
-	@Before
-	public void copyFeed() throws Exception {
-		this.feed = new File(Files.createTempDirectory("feeds").toFile(), "home.json");
-		Files.copy(Paths.get("stubs/feeds/home.json"), this.feed.toPath());
-		System.setProperty("stubs.feeds", this.feed.getParent());
+	@After
+	public void useShippedFeeds() {
+		System.clearProperty("stubs.feeds");
 	}
 
 	void start(Intent intent) throws Exception {
@@ -121,6 +118,9 @@ public class SectionScreenTest {
 
 	@Test
 	public void aRefreshAskedForDuringTheUpdateRunsWhenItEndsAndAppliesOnlyAChangedFeed() throws Exception {
+		File feed = new File(Files.createTempDirectory("feeds").toFile(), "home.json");
+		Files.copy(Paths.get("stubs/feeds/home.json"), feed.toPath());
+		System.setProperty("stubs.feeds", feed.getParent());
 		CountDownLatch hold = new CountDownLatch(1);
 		Flap.executor.submit(() -> {
 			hold.await();
@@ -129,7 +129,7 @@ public class SectionScreenTest {
 		this.activity = Robolectric.setupActivity(FeedActivity.class);
 		this.fragment = this.activity.fragment;
 		shadowOf(this.activity).clickMenuItem(1);
-		Flap.executor.submit(() -> Files.write(this.feed.toPath(), new String(Files.readAllBytes(this.feed.toPath())).replace("Weather", "Snow").getBytes()));
+		Flap.executor.submit(() -> Files.write(feed.toPath(), new String(Files.readAllBytes(feed.toPath())).replace("Weather", "Snow").getBytes()));
 		hold.countDown();
 		settle();
 		assertEquals("Refreshed", toast());
