@@ -6,6 +6,8 @@ import android.widget.*;
 import flipboard.model.*;
 import flipboard.service.*;
 
+import java.util.*;
+
 /** Shows a saved item's JSON. */
 public class JsonExplorer extends FlipboardActivity {
 	@Override
@@ -13,7 +15,7 @@ public class JsonExplorer extends FlipboardActivity {
 		super.onCreate(savedInstanceState);
 		TextView text = new TextView(this);
 		for (FeedItem item : FlipboardManager.instance.getSection(getIntent().getStringExtra("sectionId")).items) {
-			if (item.id.equals(getIntent().getStringExtra("feedItemId"))) {
+			if (Objects.equals(item.id, getIntent().getStringExtra("feedItemId"))) {
 				text.setText(item.toString());
 			}
 		}

@@ -26,6 +26,11 @@ public class FLObject {
 		return this.json.optBoolean(key);
 	}
 
+	/** The array under the key, empty when there is none. */
+	public JSONArray getArray(String key) {
+		return this.json.has(key) ? this.json.optJSONArray(key) : new JSONArray();
+	}
+
 	public FLObject getObject(String key) {
 		JSONObject object = this.json.optJSONObject(key);
 		return object == null ? null : new FLObject(object);

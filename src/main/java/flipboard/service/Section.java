@@ -35,17 +35,17 @@ public class Section extends Observable implements Flap$JSONResultObserver {
 		this.sectionItem = new FeedItem(feed.getObject("sectionItem"));
 		this.meta.partnerId = feed.getString("partnerId");
 		this.meta.contributors = new ArrayList<>();
-		JSONArray contributors = feed.json.optJSONArray("contributors");
+		JSONArray contributors = feed.getArray("contributors");
 		for (int i = 0; i < contributors.length(); i++) {
 			this.meta.contributors.add(contributors.optString(i));
 		}
-		this.items = items(feed.json.optJSONArray("items"));
+		this.items = items(feed.getArray("items"));
 		this.coverItem = this.items.isEmpty() ? null : this.items.get(0);
-		this.sidebar = feed.json.optJSONArray("sidebar");
+		this.sidebar = feed.getArray("sidebar");
 		this.franchises = new ArrayList<>();
 		for (int i = 0; i < this.sidebar.length(); i++) {
 			FLObject franchise = new FLObject(this.sidebar.optJSONObject(i));
-			this.franchises.add(new GroupFranchiseMeta(franchise.getString("id"), franchise.getString("title"), items(franchise.json.optJSONArray("items"))));
+			this.franchises.add(new GroupFranchiseMeta(franchise.getString("id"), franchise.getString("title"), items(franchise.getArray("items"))));
 		}
 	}
 
