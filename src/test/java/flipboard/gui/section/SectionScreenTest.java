@@ -45,6 +45,14 @@ public class SectionScreenTest {
 		settle();
 	}
 
+	/** A copy of the shipped feed with from replaced by to, which the server then reads. */
+	static File feed(String from, String to) throws IOException {
+		File feed = new File(Files.createTempDirectory("feeds").toFile(), "home.json");
+		Files.write(feed.toPath(), new String(Files.readAllBytes(Paths.get("stubs/feeds/home.json"))).replaceAll(from, to).getBytes());
+		System.setProperty("stubs.feeds", feed.getParent());
+		return feed;
+	}
+
 	/** Lets the server requests, then the main looper, run out. */
 	static void settle() throws Exception {
 		for (int i = 0; i < 4; i++) {
@@ -118,9 +126,7 @@ public class SectionScreenTest {
 
 	@Test
 	public void aRefreshAskedForDuringTheUpdateRunsWhenItEndsAndAppliesOnlyAChangedFeed() throws Exception {
-		File feed = new File(Files.createTempDirectory("feeds").toFile(), "home.json");
-		Files.copy(Paths.get("stubs/feeds/home.json"), feed.toPath());
-		System.setProperty("stubs.feeds", feed.getParent());
+		File feed = feed("Weather", "Weather");
 		CountDownLatch hold = new CountDownLatch(1);
 		Flap.executor.submit(() -> {
 			hold.await();
@@ -143,6 +149,7 @@ public class SectionScreenTest {
 	public void resetCoverAndAcceptedInviteAndRemovedContributorShowAndAreSaved() throws Exception {
 		start(new Intent().putExtra("invite", "cy"));
 		assertEquals("cy joined Home", shadowOf(dialog()).getMessage());
+		assertTrue(shows().contains(": ann, bob, cy\n"));
 		dialog().getButton(-1).performClick();
 		menu(4);
 		assertFalse(dialog().isShowing());
@@ -157,15 +164,23 @@ public class SectionScreenTest {
 	@Test
 	public void labelsAndSeekBarFlipPagesAndTheAdsFollow() throws Exception {
 		start(new Intent());
-		this.fragment.scrubber.right.performClick();
+		shadowOf(this.fragment.scrubber.bar).getOnSeekBarChangeListener().onProgressChanged(null, 3, true);
 		settle();
-		assertEquals(3, this.fragment.scrubber.bar.getProgress());
 		assertTrue(shows().endsWith(">4: [Pick]\n 5: [Ad for f1, page 4]\n"));
-		shadowOf(this.fragment.scrubber.bar).getOnSeekBarChangeListener().onProgressChanged(null, 1, true);
-		assertTrue(shows().contains(">2: [Weather]"));
 		this.fragment.scrubber.left.performClick();
 		settle();
 		assertEquals(HOME + " 5: [Ad for f1, page 4]\n", shows());
+		this.fragment.scrubber.right.performClick();
+		settle();
+		assertEquals(4, this.fragment.scrubber.bar.getProgress());
+		assertTrue(shows().endsWith(">5: [Ad for f1, page 4]\n"));
+	}
+
+	@Test
+	public void theSectionsOwnAdManagerPlacesItsAdTwoPagesAhead() throws Exception {
+		feed(",\\s*\"sidebar.*", "}");
+		start(new Intent());
+		assertTrue(shows().endsWith(" 2: [Weather]\n 3: [Ad for home, page 1]\n"));
 	}
 
 	@Test
