@@ -24,6 +24,7 @@ public class FlipboardManager {
 		this.handler.post(runnable);
 	}
 
+	/** Posts behind the layout and drawing already asked for; name only labels it. */
 	public void runOnUiThreadAfterRender(String name, Runnable runnable) {
 		this.handler.post(runnable);
 	}

@@ -2,7 +2,7 @@ package flipboard.gui.section;
 
 import flipboard.service.*;
 
-/** Lays out the updated items. */
+/** Lays out the updated items and contributors; a section with items gets its ad manager. */
 class SectionFragment$2$2 implements Runnable {
 	final SectionFragment$2 parent;
 
