@@ -162,8 +162,9 @@ public class SectionScreenTest {
 	}
 
 	@Test
-	public void labelsAndSeekBarFlipPagesAndTheAdsFollow() throws Exception {
+	public void homeOpensOnPagesAndLabelsAndSeekBarFlipThemAndTheAdsFollow() throws Exception {
 		start(new Intent());
+		assertEquals(HOME, shows());
 		shadowOf(this.fragment.scrubber.bar).getOnSeekBarChangeListener().onProgressChanged(null, 3, true);
 		settle();
 		assertTrue(shows().endsWith(">4: [Pick]\n 5: [Ad for f1, page 4]\n"));
