@@ -32,10 +32,10 @@ public class SectionFragment$33 implements Observer {
         switch (messageWhat) {
             case AUDIO_BECAME_ACTIVE:
                 ((FlipboardActivity) context).setVolumeControlStream(3);
-                // The state is buffering only while the player is playing and still preparing.
-                // Otherwise it is not playing.
-                if (this.fragment.audioManager.isPlaying() && this.fragment.audioManager.isPreparing()) {
-                    newState = FLAudioManager$AudioState.BUFFERING;
+                // The state is buffering while the player is still preparing, playing once it
+                // has prepared, and not playing without a player.
+                if (this.fragment.audioManager.isPlaying()) {
+                    newState = this.fragment.audioManager.isPreparing() ? FLAudioManager$AudioState.BUFFERING : FLAudioManager$AudioState.PLAYING;
                 } else {
                     newState = audioState;
                 }

@@ -13,6 +13,7 @@ import android.widget.*;
 import flipboard.activities.*;
 import flipboard.gui.section.item.*;
 import flipboard.service.*;
+import flipboard.service.audio.*;
 
 import java.io.*;
 import java.nio.file.*;
@@ -209,6 +210,8 @@ public class SectionScreenTest {
 		song.performClick();
 		assertEquals("Song (buffering)", song.contentView.getText());
 		settle();
+		assertEquals("Song (playing)", song.contentView.getText());
+		this.fragment.audioManager.notifyObservers(FLAudioManager$AudioMessage.AUDIO_BECAME_ACTIVE, null);
 		assertEquals("Song (playing)", song.contentView.getText());
 		assertEquals("Now playing: Song", this.fragment.nowPlaying.getText());
 		assertTrue(this.fragment.nowPlaying.isShown());
