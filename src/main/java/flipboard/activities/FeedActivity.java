@@ -15,7 +15,7 @@ public class FeedActivity extends FlipboardActivity implements SectionFragment$U
 		super.onCreate(savedInstanceState);
 		this.fragment = new SectionFragment();
 		this.fragment.updateListener = this;
-		this.b.beginTransaction().replace(android.R.id.content, this.fragment).commitNow();
+		getFragmentManager().beginTransaction().replace(android.R.id.content, this.fragment).commitNow();
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package flipboard.activities;
 
-import android.support.v4.app.*;
+import android.app.*;
 
 /** Knows whether it is resumed. */
-public class FlipboardActivity extends FragmentActivity {
+public class FlipboardActivity extends Activity {
 	public boolean isActive;
 
 	@Override

@@ -2,7 +2,6 @@ package flipboard.gui.dialog;
 
 import android.app.*;
 import android.os.*;
-import android.support.v4.app.DialogFragment;
 
 /** An alert with a message or items and OK. */
 public class FLAlertDialogFragment extends DialogFragment {

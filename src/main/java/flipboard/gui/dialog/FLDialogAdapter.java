@@ -1,6 +1,6 @@
 package flipboard.gui.dialog;
 
-import android.support.v4.app.*;
+import android.app.*;
 
 /** Answers an alert's choices. */
 public class FLDialogAdapter {

@@ -2,7 +2,6 @@ package flipboard.gui.dialog;
 
 import android.app.*;
 import android.os.*;
-import android.support.v4.app.DialogFragment;
 
 /** A spinner while a request runs. */
 public class FLProgressDialogFragment extends DialogFragment {

@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-import android.support.v4.app.*;
+import android.app.*;
 
 import flipboard.gui.dialog.*;
 import flipboard.service.*;

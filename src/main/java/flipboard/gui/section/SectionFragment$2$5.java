@@ -18,7 +18,7 @@ class SectionFragment$2$5 implements Runnable {
 		FLAlertDialogFragment alert = new FLAlertDialogFragment();
 		alert.message = ((FLObject) this.param).getString("result");
 		alert.listener = new SectionFragment$28(this.parent.fragment);
-		alert.a(this.parent.fragment.D.b, "accept_invite");
+		alert.show(this.parent.fragment.getActivity().getFragmentManager(), "accept_invite");
 		this.parent.fragment.contributorsView.refresh();
 	}
 }

@@ -24,6 +24,6 @@ class SectionFragment$25 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FeedItem item = (FeedItem) this.itemView.getTag();
-        SocialHelper.flipItem((FlipboardActivity) this.fragment.D, this.itemView, this.fragment.section, item, UsageEventV2$FlipItemNavFrom.layout);
+        SocialHelper.flipItem((FlipboardActivity) this.fragment.getActivity(), this.itemView, this.fragment.section, item, UsageEventV2$FlipItemNavFrom.layout);
     }
 }

@@ -1,11 +1,11 @@
 package flipboard.gui.section;
 
-import android.support.v4.app.DialogFragment;
+import android.app.DialogFragment;
 
 import flipboard.gui.dialog.FLDialogAdapter;
 
 /**
- * The button click only calls the dialog's a() and does nothing else.
+ * The button click only dismisses the dialog and does nothing else.
  */
 public class SectionFragment$28 extends FLDialogAdapter {
     final SectionFragment fragment;
@@ -16,6 +16,6 @@ public class SectionFragment$28 extends FLDialogAdapter {
 
     @Override
     public final void onButtonClicked(DialogFragment dialogFragment) {
-        dialogFragment.a();
+        dialogFragment.dismiss();
     }
 }

@@ -28,7 +28,7 @@ class SectionFragment$29$1 implements Runnable {
 
     @Override
     public void run() {
-        this.parent.progressDialog.a();
+        this.parent.progressDialog.dismiss();
         if (this.parent.invite) {
             String string;
             // meta can be absent from the result. The permalink is then null.
@@ -37,7 +37,7 @@ class SectionFragment$29$1 implements Runnable {
             } else {
                 string = null;
             }
-            SocialHelper.shareInviteLink((FlipboardActivity) this.parent.fragment.D, this.parent.fragment.inviteAnchor, this.url, string);
+            SocialHelper.shareInviteLink((FlipboardActivity) this.parent.fragment.getActivity(), this.parent.fragment.inviteAnchor, this.url, string);
             UsageEventV2 event = new UsageEventV2(UsageEventV2$EventAction.invite_contributor, UsageEventV2$EventCategory.general);
             event.set(UsageEventV2$CommonEventData.section_id, this.parent.fragment.section.getSectionId()).set(UsageEventV2$CommonEventData.url, this.url).set(UsageEventV2$CommonEventData.partner_id, this.parent.fragment.section.meta.partnerId);
             event.submit();
@@ -46,7 +46,7 @@ class SectionFragment$29$1 implements Runnable {
         FeedItem feedItem = new FeedItem();
         feedItem.sourceURL = this.url;
         feedItem.type = "section";
-        FlipboardActivity flipboardActivity = (FlipboardActivity) this.parent.fragment.D;
+        FlipboardActivity flipboardActivity = (FlipboardActivity) this.parent.fragment.getActivity();
         // The host activity may be gone by now. Sharing is then skipped.
         if (flipboardActivity != null) {
             Section section = this.parent.fragment.section;

@@ -16,13 +16,13 @@ class SectionFragment$29$2 implements Runnable {
 
     @Override
     public void run() {
-        this.parent.progressDialog.a();
-        FlipboardActivity activity = (FlipboardActivity) this.parent.fragment.D;
+        this.parent.progressDialog.dismiss();
+        FlipboardActivity activity = (FlipboardActivity) this.parent.fragment.getActivity();
         if (activity != null && activity.isActive) {
             FLAlertDialogFragment fLAlertDialogFragment = new FLAlertDialogFragment();
             fLAlertDialogFragment.setTitle(2131624683);
             fLAlertDialogFragment.setMessage(2131624510);
-            fLAlertDialogFragment.a(activity.b, "error");
+            fLAlertDialogFragment.show(activity.getFragmentManager(), "error");
         }
     }
 }

@@ -14,6 +14,6 @@ class SectionFragment$30$1 implements Runnable {
 
     @Override
     public void run() {
-        ((FeedActivity) this.parent.fragment.D).setSectionItem(this.parent.fragment.section.sectionItem);
+        ((FeedActivity) this.parent.fragment.getActivity()).setSectionItem(this.parent.fragment.section.sectionItem);
     }
 }

@@ -49,7 +49,7 @@ public class SectionFragment$30 implements Flap$JSONResultObserver {
         section.save();
         section.notifyObservers(Section$Message.NEW_COVER_ITEM, section.coverItem);
         // Only a FeedActivity host gets the section item.
-        if (this.fragment.D instanceof FeedActivity) {
+        if (this.fragment.getActivity() instanceof FeedActivity) {
             this.fragment.manager.runOnUiThread(new SectionFragment$30$1(this));
         }
     }

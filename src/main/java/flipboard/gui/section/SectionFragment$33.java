@@ -26,7 +26,7 @@ public class SectionFragment$33 implements Observer {
     public final void notify(Object observable, Object arg, Object param) {
         FLAudioManager$AudioState newState;
         FLAudioManager$AudioMessage messageWhat = (FLAudioManager$AudioMessage) arg;
-        Context context = this.fragment.D;
+        Context context = this.fragment.getActivity();
         // This default covers AUDIO_BECAME_INACTIVE and any message not listed.
         FLAudioManager$AudioState audioState = FLAudioManager$AudioState.NOT_PLAYING;
         switch (messageWhat) {

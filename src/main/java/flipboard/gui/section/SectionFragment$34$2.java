@@ -1,6 +1,6 @@
 package flipboard.gui.section;
 
-import android.support.v4.app.DialogFragment;
+import android.app.DialogFragment;
 
 import flipboard.gui.dialog.FLDialogAdapter;
 import flipboard.gui.section.item.PostItem;

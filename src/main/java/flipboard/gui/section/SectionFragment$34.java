@@ -1,7 +1,7 @@
 package flipboard.gui.section;
 
+import android.app.DialogFragment;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -46,10 +46,10 @@ class SectionFragment$34 extends FLDialogAdapter {
         // aligned.
         Group currentGroup = (Group) this.fragment.groups.get(currentViewIndex);
         if (which == 0) {
-            Intent intent = new Intent(this.fragment.D, JsonExplorer.class);
+            Intent intent = new Intent(this.fragment.getActivity(), JsonExplorer.class);
             intent.putExtra("feedItemId", ((TabletItem) this.view).getItem().id);
             intent.putExtra("sectionId", this.fragment.section.getSectionId());
-            this.fragment.a(intent);
+            this.fragment.startActivity(intent);
         } else if (which == 1) {
             List arrayList;
             // The groups before the current one are passed along. subList is a view backed by
@@ -88,14 +88,14 @@ class SectionFragment$34 extends FLDialogAdapter {
                 FLAlertDialogFragment newInstance = new FLAlertDialogFragment();
                 newInstance.items = new String[]{"Image top", "Image right", "Image right (full height)", "Full bleed", "No Image", "Reset"};
                 newInstance.listener = new SectionFragment$34$2(this);
-                newInstance.a(this.fragment.D.b, "debug_pick_layout");
+                newInstance.show(this.fragment.getActivity().getFragmentManager(), "debug_pick_layout");
             } else {
                 FLToast.showMessage(SectionFragment.access$900(this.fragment), "Sorry, only works for post items and phone");
             }
         } else if (which == 5) {
             SectionFragment.access$1000(this.fragment);
         } else {
-            FlipboardActivity flipboardActivity = (FlipboardActivity) this.fragment.D;
+            FlipboardActivity flipboardActivity = (FlipboardActivity) this.fragment.getActivity();
             SocialHelper.reportItem(flipboardActivity, this.fragment.section, ((TabletItem) this.view).getItem());
         }
     }

@@ -1,7 +1,7 @@
 package flipboard.gui.section;
 
 import android.os.*;
-import android.support.v4.app.*;
+import android.app.*;
 import android.view.*;
 import android.widget.*;
 
@@ -39,7 +39,7 @@ public class SectionFragment extends Fragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setHasOptionsMenu(true);
-		String sectionId = this.D.getIntent().getStringExtra("sectionId");
+		String sectionId = getActivity().getIntent().getStringExtra("sectionId");
 		this.section = this.manager.getSection(sectionId == null ? "home" : sectionId);
 		this.section.addObserver(new SectionFragment$2(this));
 		this.audioManager.addObserver(this.audioObserver);
@@ -47,27 +47,27 @@ public class SectionFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		LinearLayout root = new LinearLayout(this.D);
+		LinearLayout root = new LinearLayout(getActivity());
 		root.setOrientation(LinearLayout.VERTICAL);
-		this.contributorsView = new ContributorsView(this.D, this.section);
-		this.contributorsView.setOnClickListener(v -> new ContributorsDialog(this.section, new SectionFragment$37(this)).a(this.D.b, "contributors"));
+		this.contributorsView = new ContributorsView(getActivity(), this.section);
+		this.contributorsView.setOnClickListener(v -> new ContributorsDialog(this.section, new SectionFragment$37(this)).show(getActivity().getFragmentManager(), "contributors"));
 		this.inviteAnchor = this.contributorsView;
-		this.flipView = new FlipTransitionBase(this.D);
+		this.flipView = new FlipTransitionBase(getActivity());
 		this.flipView.onFlip = page -> {
 			this.currentPage = page;
 			this.scrubber.setPageCount(this.groups.size());
 			this.scrubber.setPosition(page);
 			this.manager.runOnUiThreadAfterRender("SectionFragment:onPageChanged", new SectionFragment$22(this, page));
 		};
-		this.nowPlaying = new TextView(this.D);
+		this.nowPlaying = new TextView(getActivity());
 		this.nowPlaying.setVisibility(View.GONE);
-		this.scrubber = new SectionScrubber(this.D, this);
+		this.scrubber = new SectionScrubber(getActivity(), this);
 		root.addView(this.contributorsView);
 		root.addView(this.flipView, new LinearLayout.LayoutParams(-1, 0, 1));
 		root.addView(this.nowPlaying);
 		root.addView(this.scrubber);
 		this.section.update();
-		String invite = this.D.getIntent().getStringExtra("invite");
+		String invite = getActivity().getIntent().getStringExtra("invite");
 		if (invite != null) {
 			this.section.acceptInvite(invite);
 		}
@@ -102,7 +102,7 @@ public class SectionFragment extends Fragment {
 			this.manager.flap.request("cover", this.section.getSectionId(), null, new SectionFragment$30(this));
 		} else {
 			FLProgressDialogFragment progress = new FLProgressDialogFragment();
-			progress.a(this.D.b, "progress");
+			progress.show(getActivity().getFragmentManager(), "progress");
 			this.manager.flap.request("link", this.section.getSectionId(), null, new SectionFragment$29(this, progress, item.getItemId() == 3));
 		}
 		return true;
@@ -148,14 +148,14 @@ public class SectionFragment extends Fragment {
 	}
 
 	PostItem itemView(FeedItem item) {
-		PostItem view = new PostItemPhone(this.D, item);
+		PostItem view = new PostItemPhone(getActivity(), item);
 		this.manager.crashListener = new SectionFragment$26(this, item);
 		view.flipButton.setOnClickListener(new SectionFragment$25(this, view));
 		view.setOnLongClickListener(v -> {
 			FLAlertDialogFragment menu = new FLAlertDialogFragment();
 			menu.items = new String[]{"JSON explorer", "Lay out again", "Print scores", "Force relayout", "Pick layout", "Refresh", "Report"};
 			menu.listener = new SectionFragment$34(this, this.flipView, v);
-			menu.a(this.D.b, "debug");
+			menu.show(getActivity().getFragmentManager(), "debug");
 			return true;
 		});
 		if ("audio".equals(item.type)) {
@@ -213,11 +213,11 @@ public class SectionFragment extends Fragment {
 	}
 
 	static FlipboardActivity access$700(SectionFragment fragment) {
-		return (FlipboardActivity) fragment.D;
+		return (FlipboardActivity) fragment.getActivity();
 	}
 
 	static FlipboardActivity access$900(SectionFragment fragment) {
-		return (FlipboardActivity) fragment.D;
+		return (FlipboardActivity) fragment.getActivity();
 	}
 
 	/** Reloads, or asks for it once the running update ends. */
@@ -239,6 +239,6 @@ public class SectionFragment extends Fragment {
 	}
 
 	static void access$2600(SectionFragment fragment) {
-		fragment.manager.runOnUiThread(() -> FLToast.showMessage(fragment.D, "No items"));
+		fragment.manager.runOnUiThread(() -> FLToast.showMessage(fragment.getActivity(), "No items"));
 	}
 }

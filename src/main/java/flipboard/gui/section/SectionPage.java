@@ -12,7 +12,7 @@ public class SectionPage extends ViewGroup {
 	final Group group;
 
 	public SectionPage(SectionFragment fragment, Group group) {
-		super(fragment.D);
+		super(fragment.getActivity());
 		this.group = group;
 		if (group.headerItem != null) {
 			addView(fragment.itemView(group.headerItem));
