@@ -7,7 +7,6 @@ import server.*;
 
 /** Gets an ad once past the last one's page; it waits in ad. */
 public class FLAdManager extends Observable {
-	public static Log log = new Log();
 	final String feedId;
 	int page = -1, adPage = -1;
 	public Ad ad;

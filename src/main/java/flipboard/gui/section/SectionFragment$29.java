@@ -22,7 +22,6 @@ public class SectionFragment$29 implements Flap$JSONResultObserver {
 
     @Override
     public void notifySuccess(FLObject result) {
-        FlipboardManager flipboardManager = FlipboardManager.instance;
         // The link arrives under "result" and is resolved before use.
         String url = FlipboardManager.resolveUrl(result.getString("result"));
         this.fragment.manager.runOnUiThread(new SectionFragment$29$1(this, result.getObject("meta"), url));

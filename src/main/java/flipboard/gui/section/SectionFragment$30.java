@@ -6,8 +6,6 @@ import flipboard.model.FeedItem;
 import flipboard.service.Flap$JSONResultObserver;
 import flipboard.service.Section;
 import flipboard.service.Section$Message;
-import flipboard.util.Log;
-import flipboard.util.ShareHelper;
 
 /**
  * Observer for the cover change request. On success it rebuilds the cover item from the section
@@ -22,8 +20,6 @@ public class SectionFragment$30 implements Flap$JSONResultObserver {
 
     @Override
     public void notifySuccess(FLObject result) {
-        Log log = ShareHelper.log;
-        Object[] objArr = new Object[]{result};
         Section section = this.fragment.section;
         FeedItem feedItem = section.sectionItem;
         FeedItem feedItem2 = section.coverItem;
@@ -38,8 +34,6 @@ public class SectionFragment$30 implements Flap$JSONResultObserver {
             if (section.items.get(i).equals(feedItem2)) {
                 section.items.remove(i);
                 section.items.add(i, section.coverItem);
-                log = ShareHelper.log;
-                objArr = new Object[]{Integer.valueOf(i)};
                 break;
             }
         }
@@ -56,7 +50,5 @@ public class SectionFragment$30 implements Flap$JSONResultObserver {
 
     @Override
     public void notifyFailure(String s) {
-        Log log = ShareHelper.log;
-        Object[] objArr = new Object[]{s};
     }
 }

@@ -1,9 +1,6 @@
 package flipboard.gui.section;
 
-import flipboard.model.Ad;
-import flipboard.service.FLAdManager;
 import flipboard.service.FLAdManager$Message;
-import flipboard.util.Log;
 import flipboard.util.Observer;
 
 /**
@@ -23,9 +20,6 @@ class SectionFragment$35 implements Observer {
     public final void notify(Object observable, Object arg, Object param) {
         switch ((FLAdManager$Message) arg) {
             case AD_RECEIVED:
-                Ad ad = (Ad) param;
-                Log log = FLAdManager.log;
-                Object[] objArr = new Object[]{ad.min_pages_before_shown};
                 this.fragment.manager.runOnUiThread(new SectionFragment$35$1(this));
                 return;
             default:
