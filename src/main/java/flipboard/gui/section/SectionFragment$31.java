@@ -1,5 +1,7 @@
 package flipboard.gui.section;
 
+import android.widget.Toast;
+
 import flipboard.activities.FlipboardActivity;
 import flipboard.gui.FLToast;
 
@@ -24,7 +26,7 @@ public class SectionFragment$31 implements Runnable {
         this.fragment.section.setRefreshing(false);
         FlipboardActivity activity = SectionFragment.access$700(this.fragment);
         if (activity != null) {
-            FLToast.makeText(activity, "Refreshed", 0).show();
+            FLToast.makeText(activity, "Refreshed", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,6 +1,7 @@
 package flipboard.gui.section;
 
 import android.content.Context;
+import android.media.AudioManager;
 
 import flipboard.activities.FlipboardActivity;
 import flipboard.gui.FLToast;
@@ -31,7 +32,7 @@ public class SectionFragment$33 implements Observer {
         FLAudioManager$AudioState audioState = FLAudioManager$AudioState.NOT_PLAYING;
         switch (messageWhat) {
             case AUDIO_BECAME_ACTIVE:
-                ((FlipboardActivity) context).setVolumeControlStream(3);
+                ((FlipboardActivity) context).setVolumeControlStream(AudioManager.STREAM_MUSIC);
                 // The state is buffering while the player is still preparing, playing once it
                 // has prepared, and not playing without a player.
                 if (this.fragment.audioManager.isPlaying()) {

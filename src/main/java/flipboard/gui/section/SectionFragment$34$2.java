@@ -1,6 +1,7 @@
 package flipboard.gui.section;
 
 import android.app.DialogFragment;
+import android.view.View;
 
 import flipboard.gui.dialog.FLDialogAdapter;
 import flipboard.gui.section.item.PostItem;
@@ -40,7 +41,7 @@ class SectionFragment$34$2 extends FLDialogAdapter {
                 // asks the container for a new layout.
                 postItemPhone.layoutOverridden = false;
                 postItemPhone.imageView.setImage(null, 0, 0);
-                postItemPhone.contentView.setVisibility(0);
+                postItemPhone.contentView.setVisibility(View.VISIBLE);
                 postItemPhone.overrideLayout = null;
                 postItemPhone.container.requestLayout();
             }

@@ -15,7 +15,6 @@ import flipboard.gui.flipping.FlipTransitionBase;
 import flipboard.gui.item.TabletItem;
 import flipboard.gui.section.item.PostItem;
 import flipboard.model.FeedItem;
-import flipboard.model.SectionPageTemplate$Area;
 import flipboard.util.AndroidUtil;
 import flipboard.util.SocialHelper;
 
@@ -44,7 +43,7 @@ class SectionFragment$34 extends FLDialogAdapter {
         int currentViewIndex = this.flipTransition.getCurrentViewIndex();
         // groups is indexed by the flip transition's current view index, so the two must stay
         // aligned.
-        Group currentGroup = (Group) this.fragment.groups.get(currentViewIndex);
+        Group currentGroup = this.fragment.groups.get(currentViewIndex);
         if (which == 0) {
             Intent intent = new Intent(this.fragment.getActivity(), JsonExplorer.class);
             intent.putExtra("feedItemId", ((TabletItem) this.view).getItem().id);
@@ -69,10 +68,10 @@ class SectionFragment$34 extends FLDialogAdapter {
             // The item's index in the group is also its area index in the template. An item not in
             // the group prints nothing.
             if (indexOf >= 0) {
-                System.out.println("current score: " + Group.score(this.flipTransition.getWidth(), this.flipTransition.getHeight(), (SectionPageTemplate$Area) currentGroup.template.getAreas(true).get(indexOf), this.fragment.section, item, true));
+                System.out.println("current score: " + Group.score(this.flipTransition.getWidth(), this.flipTransition.getHeight(), currentGroup.template.getAreas(true).get(indexOf), this.fragment.section, item, true));
                 // Compared with the score the same item would get alone on the single-item
                 // template.
-                System.out.println("1up score: " + Group.score(this.flipTransition.getWidth(), this.flipTransition.getHeight(), (SectionPageTemplate$Area) SectionFragment.getSingleItemTemplate().getAreas(true).get(0), this.fragment.section, item, true));
+                System.out.println("1up score: " + Group.score(this.flipTransition.getWidth(), this.flipTransition.getHeight(), SectionFragment.getSingleItemTemplate().getAreas(true).get(0), this.fragment.section, item, true));
             }
         } else if (which == 3) {
             ViewGroup viewGroup = (ViewGroup) this.flipTransition.getCurrentView();

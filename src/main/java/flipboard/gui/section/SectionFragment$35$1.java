@@ -1,7 +1,5 @@
 package flipboard.gui.section;
 
-import flipboard.service.FLAdManager;
-
 /**
  * Installs the ad manager stored under this franchise meta's id.
  */
@@ -14,6 +12,6 @@ class SectionFragment$35$1 implements Runnable {
 
     @Override
     public void run() {
-        this.parent.fragment.setAdManager((FLAdManager) this.parent.fragment.adManagers.get(this.parent.meta.id));
+        this.parent.fragment.setAdManager(this.parent.fragment.adManagers.get(this.parent.meta.id));
     }
 }
