@@ -11,6 +11,6 @@ class SectionFragment$2$1 implements Runnable {
 	@Override
 	public void run() {
 		this.parent.fragment.refreshPending = false;
-		SectionFragment.access$1000(this.parent.fragment);
+		SectionFragment.refresh(this.parent.fragment);
 	}
 }

@@ -27,14 +27,14 @@ class SectionFragment$2 implements Observer {
             if (this.fragment.section.isReloading()) {
                 // While reloading, param must be an FLObject carrying the "refresh" flag, or the
                 // cast fails.
-                SectionFragment.access$2000(this.fragment, ((FLObject) param).getBoolean("refresh"));
+                SectionFragment.onReloaded(this.fragment, ((FLObject) param).getBoolean("refresh"));
             } else {
                 if (this.fragment.updateListener != null) {
                     this.fragment.updateListener.onUpdateFinished();
                 }
                 // The empty check runs only once the listener has been told the update finished.
                 if (this.fragment.section.isEmpty()) {
-                    SectionFragment.access$2600(this.fragment);
+                    SectionFragment.showNoItems(this.fragment);
                 }
                 this.fragment.manager.runOnUiThread(new SectionFragment$2$2(this));
             }

@@ -20,24 +20,24 @@ class SectionFragment$29$1 implements Runnable {
     final FLObject meta;
     final String url;
 
-    SectionFragment$29$1(SectionFragment$29 this$1, FLObject fLObject, String str) {
+    SectionFragment$29$1(SectionFragment$29 this$1, FLObject meta, String url) {
         this.parent = this$1;
-        this.meta = fLObject;
-        this.url = str;
+        this.meta = meta;
+        this.url = url;
     }
 
     @Override
     public void run() {
         this.parent.progressDialog.dismiss();
         if (this.parent.invite) {
-            String string;
+            String permalink;
             // meta can be absent from the result. The permalink is then null.
             if (this.meta != null) {
-                string = this.meta.getString("permalink");
+                permalink = this.meta.getString("permalink");
             } else {
-                string = null;
+                permalink = null;
             }
-            SocialHelper.shareInviteLink((FlipboardActivity) this.parent.fragment.getActivity(), this.parent.fragment.inviteAnchor, this.url, string);
+            SocialHelper.shareInviteLink((FlipboardActivity) this.parent.fragment.getActivity(), this.parent.fragment.inviteAnchor, this.url, permalink);
             UsageEventV2 event = new UsageEventV2(UsageEventV2$EventAction.invite_contributor, UsageEventV2$EventCategory.general);
             event.set(UsageEventV2$CommonEventData.section_id, this.parent.fragment.section.getSectionId()).set(UsageEventV2$CommonEventData.url, this.url).set(UsageEventV2$CommonEventData.partner_id, this.parent.fragment.section.meta.partnerId);
             event.submit();

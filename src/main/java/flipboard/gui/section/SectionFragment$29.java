@@ -14,10 +14,10 @@ public class SectionFragment$29 implements Flap$JSONResultObserver {
     final FLProgressDialogFragment progressDialog;
     final boolean invite;
 
-    public SectionFragment$29(SectionFragment this$0, FLProgressDialogFragment fLProgressDialogFragment, boolean z) {
+    public SectionFragment$29(SectionFragment this$0, FLProgressDialogFragment fLProgressDialogFragment, boolean invite) {
         this.fragment = this$0;
         this.progressDialog = fLProgressDialogFragment;
-        this.invite = z;
+        this.invite = invite;
     }
 
     @Override

@@ -22,16 +22,16 @@ public class SectionFragment$30 implements Flap$JSONResultObserver {
     public void notifySuccess(FLObject result) {
         Section section = this.fragment.section;
         FeedItem feedItem = section.sectionItem;
-        FeedItem feedItem2 = section.coverItem;
+        FeedItem oldCover = section.coverItem;
         // The section item itself loses its cover image, and the new cover copy is taken without
         // one.
         feedItem.coverImage = null;
         section.setCoverItem(feedItem.copy());
         // replace the previous cover item in the item list with the new one
         for (int i = 0; i < section.items.size(); i++) {
-            // feedItem2 is the old cover. Only its first match is replaced, and at the same index,
+            // Only the old cover's first match is replaced, and at the same index,
             // so the list order is kept.
-            if (section.items.get(i).equals(feedItem2)) {
+            if (section.items.get(i).equals(oldCover)) {
                 section.items.remove(i);
                 section.items.add(i, section.coverItem);
                 break;

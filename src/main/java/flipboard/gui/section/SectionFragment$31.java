@@ -24,7 +24,7 @@ public class SectionFragment$31 implements Runnable {
     public void run() {
         this.fragment.setItems(this.items, true);
         this.fragment.section.setRefreshing(false);
-        FlipboardActivity activity = SectionFragment.access$700(this.fragment);
+        FlipboardActivity activity = SectionFragment.getFlipboardActivity(this.fragment);
         if (activity != null) {
             FLToast.makeText(activity, "Refreshed", Toast.LENGTH_SHORT).show();
         }

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Debug menu for an item view. which selects: 0 JSON explorer, 1 lay out the current group again,
- * 2 print scores, 3 force a relayout, 4 pick a phone layout, 5 access$1000, anything else report
+ * 2 print scores, 3 force a relayout, 4 pick a phone layout, 5 refresh, anything else report
  * the item.
  */
 class SectionFragment$34 extends FLDialogAdapter {
@@ -50,18 +50,18 @@ class SectionFragment$34 extends FLDialogAdapter {
             intent.putExtra("sectionId", this.fragment.section.getSectionId());
             this.fragment.startActivity(intent);
         } else if (which == 1) {
-            List arrayList;
+            List groupsBefore;
             // The groups before the current one are passed along. subList is a view backed by
             // groups, not a copy.
             if (currentViewIndex > 0) {
-                arrayList = this.fragment.groups.subList(0, currentViewIndex);
+                groupsBefore = this.fragment.groups.subList(0, currentViewIndex);
             } else {
-                arrayList = Collections.emptyList();
+                groupsBefore = Collections.emptyList();
             }
             // The header item is passed only when the group has one.
-            List singletonList = currentGroup.headerItem != null ? Collections.singletonList(currentGroup.headerItem) : Collections.EMPTY_LIST;
+            List headerItems = currentGroup.headerItem != null ? Collections.singletonList(currentGroup.headerItem) : Collections.EMPTY_LIST;
             // The items are copied, so layoutItems gets its own list.
-            this.fragment.layoutItems(new ArrayList(currentGroup.items), arrayList, singletonList, this.fragment.getPageWidth(), this.fragment.getPageHeight(), true);
+            this.fragment.layoutItems(new ArrayList(currentGroup.items), groupsBefore, headerItems, this.fragment.getPageWidth(), this.fragment.getPageHeight(), true);
         } else if (which == 2) {
             FeedItem item = (FeedItem) this.view.getTag();
             int indexOf = currentGroup.items.indexOf(item);
@@ -84,15 +84,15 @@ class SectionFragment$34 extends FLDialogAdapter {
         } else if (which == 4) {
             // The layout override applies only to post items on phones.
             if ((this.view instanceof PostItem) && FlipboardApplication.instance.isPhone()) {
-                FLAlertDialogFragment newInstance = new FLAlertDialogFragment();
-                newInstance.items = new String[]{"Image top", "Image right", "Image right (full height)", "Full bleed", "No Image", "Reset"};
-                newInstance.listener = new SectionFragment$34$2(this);
-                newInstance.show(this.fragment.getActivity().getFragmentManager(), "debug_pick_layout");
+                FLAlertDialogFragment picker = new FLAlertDialogFragment();
+                picker.items = new String[]{"Image top", "Image right", "Image right (full height)", "Full bleed", "No Image", "Reset"};
+                picker.listener = new SectionFragment$34$2(this);
+                picker.show(this.fragment.getActivity().getFragmentManager(), "debug_pick_layout");
             } else {
-                FLToast.showMessage(SectionFragment.access$900(this.fragment), "Sorry, only works for post items and phone");
+                FLToast.showMessage(SectionFragment.getFlipboardActivity(this.fragment), "Sorry, only works for post items and phone");
             }
         } else if (which == 5) {
-            SectionFragment.access$1000(this.fragment);
+            SectionFragment.refresh(this.fragment);
         } else {
             FlipboardActivity flipboardActivity = (FlipboardActivity) this.fragment.getActivity();
             SocialHelper.reportItem(flipboardActivity, this.fragment.section, ((TabletItem) this.view).getItem());

@@ -97,7 +97,7 @@ public class SectionFragment extends Fragment {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == 1) {
-			access$1000(this);
+			refresh(this);
 		} else if (item.getItemId() == 4) {
 			this.manager.flap.request("cover", this.section.getSectionId(), null, new SectionFragment$30(this));
 		} else {
@@ -212,16 +212,12 @@ public class SectionFragment extends Fragment {
 		}
 	}
 
-	static FlipboardActivity access$700(SectionFragment fragment) {
-		return (FlipboardActivity) fragment.getActivity();
-	}
-
-	static FlipboardActivity access$900(SectionFragment fragment) {
+	static FlipboardActivity getFlipboardActivity(SectionFragment fragment) {
 		return (FlipboardActivity) fragment.getActivity();
 	}
 
 	/** Reloads, or asks for it once the running update ends. */
-	static void access$1000(SectionFragment fragment) {
+	static void refresh(SectionFragment fragment) {
 		if (fragment.section.isUpdating()) {
 			fragment.refreshPending = true;
 		} else {
@@ -230,7 +226,7 @@ public class SectionFragment extends Fragment {
 	}
 
 	/** Applies changed items, else only ends the reload. */
-	static void access$2000(SectionFragment fragment, boolean refresh) {
+	static void onReloaded(SectionFragment fragment, boolean refresh) {
 		if (refresh) {
 			fragment.manager.runOnUiThread(new SectionFragment$31(fragment, fragment.section.items));
 		} else {
@@ -238,7 +234,7 @@ public class SectionFragment extends Fragment {
 		}
 	}
 
-	static void access$2600(SectionFragment fragment) {
+	static void showNoItems(SectionFragment fragment) {
 		fragment.manager.runOnUiThread(() -> FLToast.showMessage(fragment.getActivity(), "No items"));
 	}
 }
